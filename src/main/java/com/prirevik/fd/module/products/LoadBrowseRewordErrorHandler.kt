@@ -1,0 +1,7 @@
+package com.prirevik.fd.module.products
+
+object LoadBrowseRewordErrorHandler : (Int, String) -> Unit {
+    override fun invoke(code: Int, msg: String) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvevia.android;
+
+/**
+ * Has no members and no behaviour.
+ */
+public class DataBindingInfo {
+}
