@@ -9,7 +9,7 @@ import com.prirevik.appdiff.bridge.MainActivityBridge
 import com.prirevik.appdiff.bridge.NewZoneActivityBridge
 import com.prirevik.appdiff.goodsdetail.BaseGoodsDetailDiffBridge
 import com.prirevik.fd.utils.DialogUtil
-import com.prirevik.fd.widget.FDRefreshHeader
+import com.ralvevia.android.FDRefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 
 /**

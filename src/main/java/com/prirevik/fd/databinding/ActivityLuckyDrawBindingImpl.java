@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.prirevik.fd.BR;
+import com.ralvevia.android.BR;
 import com.prirevik.fd.R;
 
 /**

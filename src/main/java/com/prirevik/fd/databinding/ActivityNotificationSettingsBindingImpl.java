@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.prirevik.fd.BR;
+import com.ralvevia.android.BR;
 import com.prirevik.fd.R;
 
 public class ActivityNotificationSettingsBindingImpl extends ActivityNotificationSettingsBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener, com.prirevik.fd.generated.callback.OnCheckedChangeListener.Listener {

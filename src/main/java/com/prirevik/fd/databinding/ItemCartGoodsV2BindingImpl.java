@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.prirevik.fd.BR;
+import com.ralvevia.android.BR;
 import com.prirevik.fd.R;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.prirevik.fd.BR;
+import com.ralvevia.android.BR;
 import com.prirevik.fd.R;
 
 public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Binding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
@@ -111,19 +111,19 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
         // Returns false for an id this layout does not declare. A value of the wrong type fails
         // the cast with ClassCastException.
         boolean variableSet = true;
-        if (com.prirevik.fd.BR.placeholderModel == variableId) {
+        if (com.ralvevia.android.BR.placeholderModel == variableId) {
             setPlaceholderModel((com.prirevik.fd.bean.CommonPlaceholderModel) variable);
         }
-        else if (com.prirevik.fd.BR.isSquareListType == variableId) {
+        else if (com.ralvevia.android.BR.isSquareListType == variableId) {
             setIsSquareListType((java.lang.Boolean) variable);
         }
-        else if (com.prirevik.fd.BR.goods == variableId) {
+        else if (com.ralvevia.android.BR.goods == variableId) {
             setGoods((com.prirevik.fd.bean.Goods) variable);
         }
-        else if (com.prirevik.fd.BR.click == variableId) {
+        else if (com.ralvevia.android.BR.click == variableId) {
             setClick((com.prirevik.fd.base.adapter.BaseAdapter.ClickListener) variable);
         }
-        else if (com.prirevik.fd.BR.isHasActivityListBackground == variableId) {
+        else if (com.ralvevia.android.BR.isHasActivityListBackground == variableId) {
             setIsHasActivityListBackground((java.lang.Boolean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.prirevik.fd.BR.placeholderModel);
+        notifyPropertyChanged(com.ralvevia.android.BR.placeholderModel);
         super.requestRebind();
     }
     public void setIsSquareListType(@Nullable java.lang.Boolean IsSquareListType) {
@@ -148,7 +148,7 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.prirevik.fd.BR.isSquareListType);
+        notifyPropertyChanged(com.ralvevia.android.BR.isSquareListType);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.prirevik.fd.bean.Goods Goods) {
@@ -156,7 +156,7 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.prirevik.fd.BR.goods);
+        notifyPropertyChanged(com.ralvevia.android.BR.goods);
         super.requestRebind();
     }
     public void setClick(@Nullable com.prirevik.fd.base.adapter.BaseAdapter.ClickListener Click) {
@@ -166,7 +166,7 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
             // new listener takes effect without a rebind.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(com.prirevik.fd.BR.click);
+        notifyPropertyChanged(com.ralvevia.android.BR.click);
         super.requestRebind();
     }
     public void setIsHasActivityListBackground(@Nullable java.lang.Boolean IsHasActivityListBackground) {
@@ -174,7 +174,7 @@ public class ItemCommonProductV730BindingImpl extends ItemCommonProductV730Bindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(com.prirevik.fd.BR.isHasActivityListBackground);
+        notifyPropertyChanged(com.ralvevia.android.BR.isHasActivityListBackground);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.prirevik.fd.BR
+import com.ralvevia.android.BR
 import com.prirevik.fd.R
 import com.prirevik.fd.base.manger.ActivityStackManager
 import com.prirevik.fd.base.vm.BaseRecyclerViewVM

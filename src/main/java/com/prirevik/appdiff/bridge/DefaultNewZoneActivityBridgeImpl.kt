@@ -1,0 +1,3 @@
+package com.prirevik.appdiff.bridge
+
+class DefaultNewZoneActivityBridgeImpl : NewZoneActivityBridge

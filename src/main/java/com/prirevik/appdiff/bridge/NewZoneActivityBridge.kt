@@ -1,0 +1,3 @@
+package com.prirevik.appdiff.bridge
+
+interface NewZoneActivityBridge

@@ -1,0 +1,5 @@
+package com.scwang.smartrefresh.layout.api;
+
+/** Stand-in for SmartRefreshLayout 1.x's RefreshKernel (not served): the app calls none of its members. */
+public interface RefreshKernel {
+}
