@@ -125,7 +125,7 @@ public class AndroidPrepare {
         byte[] needle = rPrefix == null ? null : rPrefix.getBytes(StandardCharsets.UTF_8);
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                if (e.isDirectory() || e.getName().equals("META-INF/MANIFEST.MF")) continue;
                 Path to = into.resolve(e.getName()).normalize();
                 if (!to.startsWith(into)) continue;
                 byte[] data = in.readAllBytes();

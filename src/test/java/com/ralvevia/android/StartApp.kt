@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The README's start command: Robolectric creates the application from the manifest, then an
+ * The README's start command: starts the back-end stand-in, Robolectric creates the application
+ * from the manifest, then an
  * activity shows the loading dialog from AppDiffManager. It prints what it did and what is on screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +21,7 @@ class StartApp {
 
     @Test
     fun start() {
+        println("Back-end stand-in: ${startServer()}")
         println("Application: ${RuntimeEnvironment.getApplication().javaClass.name}")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = AppDiffManager.instance.createLoadingDialog(activity)!!

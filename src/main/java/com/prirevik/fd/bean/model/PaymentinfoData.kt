@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean.model
+
+class PaymentinfoData(val order_sn: String? = null)
