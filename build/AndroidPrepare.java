@@ -160,6 +160,7 @@ public class AndroidPrepare {
                 String x = Files.readString(f), y = x;
                 y = y.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                 y = y.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1");
+                y = y.replaceAll("<attr format=\"[^\"]*\" (name=\"android:[^\"]+\")", "<attr $1");
                 y = y.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
                 y = y.replaceAll("<item name=\"android:lStar\">[^<]*</item>", "");
                 if (!y.equals(x)) Files.writeString(f, y);

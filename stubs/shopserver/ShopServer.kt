@@ -20,8 +20,12 @@ object ShopServer {
         val path: String,
         val pathParams: Map<String, String>,
         val params: Map<String, String>,
-        val files: Map<String, ByteArray>
+        val files: Map<String, ByteArray>,
+        val token: String
     ) {
+        /** The signed-in user that the request's token names, if any. */
+        val user: String? get() = UserRoutes.userOf(token)
+
         fun param(name: String) = params[name] ?: ""
     }
 
@@ -36,6 +40,7 @@ object ShopServer {
         val running = server ?: HttpServer.create(
             InetSocketAddress("127.0.0.1", System.getProperty("shop.server.port")?.toInt() ?: 0), 0
         ).also {
+            UserRoutes.register()
             PaymentRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
@@ -73,7 +78,7 @@ object ShopServer {
                 val match = route.pattern.matchEntire(path) ?: continue
                 if (route.method != exchange.requestMethod) continue
                 val pathParams = route.names.zip(match.groupValues.drop(1).map { decode(it) }).toMap()
-                answer = route.handler(Request(exchange.requestMethod, path, pathParams, params, files))
+                answer = route.handler(Request(exchange.requestMethod, path, pathParams, params, files, exchange.requestHeaders.getFirst("token") ?: ""))
                 status = 200
                 break
             }

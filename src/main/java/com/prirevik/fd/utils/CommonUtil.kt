@@ -1,13 +1,30 @@
 package com.prirevik.fd.utils
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import com.prirevik.common.util.Utils
 import com.prirevik.fd.base.net.KApi
+import java.util.Locale
 
 object CommonUtil {
 
     @JvmStatic
     fun getText(resId: Int): String = Utils.getApp().getString(resId)
+
+    @JvmStatic
+    fun getColor(resId: Int): Int = ContextCompat.getColor(Utils.getApp(), resId)
+
+    @JvmStatic
+    fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(Utils.getApp(), resId)
+
+    @JvmStatic
+    fun dip2px(context: Context, dpValue: Float): Int = (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** A price as the shop shows it, e.g. "12.5" as "US$12.50"; text that is no number counts as 0. */
+    @JvmStatic
+    fun formatDollarRule(price: String?): String = String.format(Locale.US, "US$%.2f", price?.toDoubleOrNull() ?: 0.0)
 
     /** The shop's web page at path, over https on the shop's host. */
     @JvmStatic

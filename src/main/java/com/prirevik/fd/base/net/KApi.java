@@ -3,13 +3,16 @@ package com.prirevik.fd.base.net;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.prirevik.fd.manager.UserInfoManager;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's Retrofit services. The shop's API address is a setting: the system property
- * {@link #BASE_URL_PROPERTY}, by default this machine.
+ * {@link #BASE_URL_PROPERTY}, by default this machine. Each call carries the signed-in user's token.
  */
 public class KApi {
 
@@ -39,6 +42,8 @@ public class KApi {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                    .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .header("token", UserInfoManager.get().getToken()).build())).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

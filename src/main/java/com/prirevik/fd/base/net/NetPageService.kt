@@ -1,10 +1,12 @@
 package com.prirevik.fd.base.net
 
 import com.prirevik.fd.bean.BaseResponse
+import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.PaymentinfoData
 import com.prirevik.fd.manager.LanguageManager
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
@@ -26,4 +28,12 @@ interface NetPageService {
             @Field("bill_cvv") bill_cvv: String,
             @Field("bill_cardholder") bill_cardholder: String = ""
     ): BaseResponse<PaymentinfoData>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/user/login")
+    suspend fun login(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("email") email: String,
+            @Field("password") password: String
+    ): BaseResponse<UserBean>
 }
