@@ -21,10 +21,12 @@ object ShopServer {
         val pathParams: Map<String, String>,
         val params: Map<String, String>,
         val files: Map<String, ByteArray>,
-        val token: String
+        val token: String,
+        /** This server's address as the app called it, for the links that answers carry. */
+        val base: String
     ) {
-        /** The signed-in user that the request's token names, if any. */
-        val user: String? get() = UserRoutes.userOf(token)
+        /** The signed-in user's account, if the request's token names one. */
+        val account: UserRoutes.Account? get() = UserRoutes.accountOf(token)
 
         fun param(name: String) = params[name] ?: ""
     }
@@ -42,6 +44,8 @@ object ShopServer {
         ).also {
             UserRoutes.register()
             PaymentRoutes.register()
+            Catalog.register()
+            LuckyDrawRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()
@@ -78,13 +82,15 @@ object ShopServer {
                 val match = route.pattern.matchEntire(path) ?: continue
                 if (route.method != exchange.requestMethod) continue
                 val pathParams = route.names.zip(match.groupValues.drop(1).map { decode(it) }).toMap()
-                answer = route.handler(Request(exchange.requestMethod, path, pathParams, params, files, exchange.requestHeaders.getFirst("token") ?: ""))
+                answer = route.handler(Request(exchange.requestMethod, path, pathParams, params, files,
+                    exchange.requestHeaders.getFirst("token") ?: "", "http://" + exchange.requestHeaders.getFirst("Host")))
                 status = 200
                 break
             }
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val picture = answer as? ByteArray
+        val bytes = picture ?: gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (picture != null) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -3,15 +3,24 @@ package shopserver
 import java.util.UUID
 
 /**
- * The stand-in's plain sign-in: the first sign-in of an email registers it with its password;
- * later ones must give the same password. Each sign-in gives a new token.
+ * The stand-in's users. Sign-in is plain: the first sign-in of an email registers it with its
+ * password; later ones must give the same password. Each sign-in gives a new token. Each account
+ * keeps its points, coupons and cart.
  */
 object UserRoutes {
 
-    private val passwords = mutableMapOf<String, String>()
+    class Account(val email: String, val password: String) {
+        var points = 100
+        val coupons = mutableListOf<Map<String, Any?>>()
+        val cart = mutableListOf<String>()
+        var lastFreeDrawDay = -1L
+        var draws = 0
+    }
+
+    private val accounts = mutableMapOf<String, Account>()
     private val tokens = mutableMapOf<String, String>()
 
-    fun userOf(token: String): String? = tokens[token]
+    fun accountOf(token: String): Account? = tokens[token]?.let { accounts[it] }
 
     fun register() {
         ShopServer.route("POST", "/{language}/v1/user/login") { req ->
@@ -20,7 +29,7 @@ object UserRoutes {
             when {
                 !Regex("[^@\\s]+@[^@\\s]+").matches(email) -> ShopServer.fail(1, "Please enter a valid email.")
                 password.length < 6 -> ShopServer.fail(1, "The password needs at least 6 characters.")
-                passwords.getOrPut(email) { password } != password -> ShopServer.fail(1, "Wrong email or password.")
+                accounts.getOrPut(email) { Account(email, password) }.password != password -> ShopServer.fail(1, "Wrong email or password.")
                 else -> {
                     val token = UUID.randomUUID().toString()
                     tokens[token] = email

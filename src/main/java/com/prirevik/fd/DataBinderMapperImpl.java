@@ -8,6 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.IncludePointWrapLineBindingImpl;
+import com.prirevik.fd.databinding.ItemLuckyDrawGoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawPointCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawExitNoFreeChanceLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawExitLayoutBindingImpl;
+import com.prirevik.fd.databinding.LayoutGridPrizeBindingImpl;
+import com.prirevik.fd.databinding.ActivityLuckyDrawBindingImpl;
 import com.prirevik.fd.databinding.DialogMainCouponLayoutBindingImpl;
 import com.prirevik.fd.databinding.ItemUnifiedLuckyDrawCouponLayoutBindingImpl;
 import com.prirevik.fd.databinding.ItemUnifiedCouponLayout6110BindingImpl;
@@ -28,13 +35,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGMAINCOUPONLAYOUT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYLUCKYDRAW = 5;
+
+  private static final int LAYOUT_LAYOUTGRIDPRIZE = 6;
+
+  private static final int LAYOUT_DIALOGLUCKYDRAWEXITLAYOUT = 7;
+
+  private static final int LAYOUT_DIALOGLUCKYDRAWEXITNOFREECHANCELAYOUT = 8;
+
+  private static final int LAYOUT_DIALOGLUCKYDRAWPOINTCOUPONLAYOUT = 9;
+
+  private static final int LAYOUT_ITEMLUCKYDRAWGOODSLAYOUT = 10;
+
+  private static final int LAYOUT_INCLUDEPOINTWRAPLINE = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unified_coupon_layout_6110, LAYOUT_ITEMUNIFIEDCOUPONLAYOUT6110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unified_lucky_draw_coupon_layout, LAYOUT_ITEMUNIFIEDLUCKYDRAWCOUPONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_main_coupon_layout, LAYOUT_DIALOGMAINCOUPONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lucky_draw, LAYOUT_ACTIVITYLUCKYDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grid_prize, LAYOUT_LAYOUTGRIDPRIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_draw_exit_layout, LAYOUT_DIALOGLUCKYDRAWEXITLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_draw_exit_no_free_chance_layout, LAYOUT_DIALOGLUCKYDRAWEXITNOFREECHANCELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_draw_point_coupon_layout, LAYOUT_DIALOGLUCKYDRAWPOINTCOUPONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_draw_goods_layout, LAYOUT_ITEMLUCKYDRAWGOODSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_point_wrap_line, LAYOUT_INCLUDEPOINTWRAPLINE);
   }
 
   @Override
@@ -70,6 +98,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_main_coupon_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLUCKYDRAW: {
+          if ("layout/activity_lucky_draw_0".equals(tag)) {
+            return new ActivityLuckyDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGRIDPRIZE: {
+          if ("layout/layout_grid_prize_0".equals(tag)) {
+            return new LayoutGridPrizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_grid_prize is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLUCKYDRAWEXITLAYOUT: {
+          if ("layout/dialog_lucky_draw_exit_layout_0".equals(tag)) {
+            return new DialogLuckyDrawExitLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_draw_exit_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLUCKYDRAWEXITNOFREECHANCELAYOUT: {
+          if ("layout/dialog_lucky_draw_exit_no_free_chance_layout_0".equals(tag)) {
+            return new DialogLuckyDrawExitNoFreeChanceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_draw_exit_no_free_chance_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLUCKYDRAWPOINTCOUPONLAYOUT: {
+          if ("layout/dialog_lucky_draw_point_coupon_layout_0".equals(tag)) {
+            return new DialogLuckyDrawPointCouponLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_draw_point_coupon_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLUCKYDRAWGOODSLAYOUT: {
+          if ("layout/item_lucky_draw_goods_layout_0".equals(tag)) {
+            return new ItemLuckyDrawGoodsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lucky_draw_goods_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEPOINTWRAPLINE: {
+          if ("layout/include_point_wrap_line_0".equals(tag)) {
+            return new IncludePointWrapLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_point_wrap_line is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -95,13 +165,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
       sKeys.put("layout/item_unified_coupon_layout_6110_0", R.layout.item_unified_coupon_layout_6110);
       sKeys.put("layout/item_unified_lucky_draw_coupon_layout_0", R.layout.item_unified_lucky_draw_coupon_layout);
       sKeys.put("layout/dialog_main_coupon_layout_0", R.layout.dialog_main_coupon_layout);
+      sKeys.put("layout/activity_lucky_draw_0", R.layout.activity_lucky_draw);
+      sKeys.put("layout/layout_grid_prize_0", R.layout.layout_grid_prize);
+      sKeys.put("layout/dialog_lucky_draw_exit_layout_0", R.layout.dialog_lucky_draw_exit_layout);
+      sKeys.put("layout/dialog_lucky_draw_exit_no_free_chance_layout_0", R.layout.dialog_lucky_draw_exit_no_free_chance_layout);
+      sKeys.put("layout/dialog_lucky_draw_point_coupon_layout_0", R.layout.dialog_lucky_draw_point_coupon_layout);
+      sKeys.put("layout/item_lucky_draw_goods_layout_0", R.layout.item_lucky_draw_goods_layout);
+      sKeys.put("layout/include_point_wrap_line_0", R.layout.include_point_wrap_line);
     }
   }
 }

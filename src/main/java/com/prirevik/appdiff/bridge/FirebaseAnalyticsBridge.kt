@@ -1,3 +1,8 @@
 package com.prirevik.appdiff.bridge
 
-interface FirebaseAnalyticsBridge
+import android.os.Bundle
+
+interface FirebaseAnalyticsBridge {
+
+    fun logEvent(event: String, params: Bundle)
+}

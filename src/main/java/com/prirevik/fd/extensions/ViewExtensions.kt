@@ -6,3 +6,12 @@ import android.view.View
 fun View.visible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/** Sets the view's height to its width times the ratio (height over width). */
+fun View.resize(ratio: Float) {
+    post {
+        val lp = layoutParams ?: return@post
+        lp.height = (width * ratio).toInt()
+        layoutParams = lp
+    }
+}

@@ -20,6 +20,9 @@ object CommonUtil {
     fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(Utils.getApp(), resId)
 
     @JvmStatic
+    fun isRtl(context: Context): Boolean = context.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
+
+    @JvmStatic
     fun dip2px(context: Context, dpValue: Float): Int = (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /** A price as the shop shows it, e.g. "12.5" as "US$12.50"; text that is no number counts as 0. */

@@ -7,6 +7,26 @@ import com.prirevik.fd.module.login.Login2Activity
 
 object KActivityUtils {
 
+    const val ACTION_GOODS_DETAIL = "com.tendaisy.td.k.activity.goodsdetail"
+    const val ACTION_REWARDS = "com.tendaisy.td.k.activity.rewards"
+    const val ACTION_LUCKY_MY_REWARDS = "com.tendaisy.td.k.activity.luckymyrewards"
+    const val EXTRA_GOODS_ID = "goods_id"
+
+    /** Opens the goods page of the goods. */
+    fun toGoodsDetailActivity(context: Context, goodsId: String) {
+        context.startActivity(Intent(ACTION_GOODS_DETAIL).setPackage(context.packageName).putExtra(EXTRA_GOODS_ID, goodsId))
+    }
+
+    /** Opens the rewards page: points, coupons to exchange and points tasks. */
+    fun toRewardsActivity(context: Context) {
+        context.startActivity(Intent(ACTION_REWARDS).setPackage(context.packageName))
+    }
+
+    /** Opens the prizes that the user won in the lucky draw. */
+    fun toLuckyMyRewardsActivity(context: Context) {
+        context.startActivity(Intent(ACTION_LUCKY_MY_REWARDS).setPackage(context.packageName))
+    }
+
     /** Opens sign-in; the listener hears of a successful sign-in, with the bundle. */
     fun toFdLoginActivity(context: Context, bundle: Bundle? = null, listener: Login2Activity.OnLoginCallback? = null) {
         Login2Activity.loginCallback = listener

@@ -22,6 +22,7 @@ class VMDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        binding.lifecycleOwner = this
         binding.setVariable(BR.vm, vm)
         @Suppress("UNCHECKED_CAST")
         (vm as BaseDialogVM<ViewDataBinding>).viewDataBinding = binding

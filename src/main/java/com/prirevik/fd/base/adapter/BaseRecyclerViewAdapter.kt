@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.base.vm.BaseRecyclerViewVM
 import com.ralvevia.android.BR
 
-/** Shows a list of items, each row on the layout and bound by its own view model. */
+/** Shows a list of items, each row on the layout (with the item bound as `data`) and bound by its own view model. */
 open class BaseRecyclerViewAdapter<T>(
     private val layoutId: Int,
     private val createVM: () -> BaseRecyclerViewVM<T>
@@ -28,11 +29,13 @@ open class BaseRecyclerViewAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
         val vm = createVM()
         vm.viewDataBinding = binding
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         binding.setVariable(BR.vm, vm)
         return ViewHolder(vm)
     }
 
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
+        holder.vm.viewDataBinding.setVariable(BR.data, data[position])
         holder.vm.bind(data[position], position)
         holder.vm.viewDataBinding.executePendingBindings()
     }

@@ -1,11 +1,13 @@
 package com.prirevik.fd.base.net
 
 import com.prirevik.fd.bean.BaseResponse
+import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.PaymentinfoData
 import com.prirevik.fd.manager.LanguageManager
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -36,4 +38,23 @@ interface NetPageService {
             @Field("email") email: String,
             @Field("password") password: String
     ): BaseResponse<UserBean>
+
+    @GET("/{language}/v1/lucky/draw")
+    suspend fun getLuckyDraw(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<LuckyDrawData>
+
+    /** Spends a free chance, or else the points a play costs (code 2: too few points). */
+    @POST("/{language}/v1/lucky/play")
+    suspend fun playLuckyDraw(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<LuckyDrawData>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/cart/add")
+    suspend fun addToCart(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("goods_id") goods_id: String,
+            @Field("source") source: String
+    ): BaseResponse<Any>
 }

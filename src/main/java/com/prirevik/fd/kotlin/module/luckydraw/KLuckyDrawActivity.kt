@@ -44,7 +44,7 @@ class KLuckyDrawActivity : BaseMvvmActivity<ActivityLuckyDrawBinding, LuckyDrawV
      * is 315px.
      */
     private val titleAlphaScrollRange: Float by lazy {
-        CommonUtil.dip2px(this, 105f)
+        CommonUtil.dip2px(this, 105f).toFloat()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_lucky_draw

@@ -1,0 +1,25 @@
+package com.prirevik.fd.manager
+
+import android.content.Context
+import android.net.Uri
+import com.prirevik.fd.utils.KActivityUtils
+
+/**
+ * Opens the app's pages from hrefs ("key=value&..."): an href with a goods_id opens that goods'
+ * page; any other opens the product list that the href describes.
+ */
+object RouteManager {
+
+    const val ACTION_PRODUCTS = "com.tendaisy.td.k.activity.products"
+    const val EXTRA_HREF = "href"
+
+    fun parseHref(context: Context, href: String?) {
+        val params = Uri.parse("?" + (href ?: ""))
+        val goodsId = params.getQueryParameter("goods_id")
+        if (!goodsId.isNullOrEmpty()) {
+            KActivityUtils.toGoodsDetailActivity(context, goodsId)
+        } else {
+            context.startActivity(android.content.Intent(ACTION_PRODUCTS).setPackage(context.packageName).putExtra(EXTRA_HREF, href ?: ""))
+        }
+    }
+}
