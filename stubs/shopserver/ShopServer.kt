@@ -46,6 +46,7 @@ object ShopServer {
             PaymentRoutes.register()
             Catalog.register()
             LuckyDrawRoutes.register()
+            TicketRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()
@@ -75,6 +76,7 @@ object ShopServer {
         val body = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
         if (type.startsWith("application/x-www-form-urlencoded")) parseQuery(String(body), params)
+        if (type.startsWith("multipart/form-data")) parseMultipart(type.substringAfter("boundary="), body, params, files)
         var status = 404
         var answer: Any? = fail(404, "no such endpoint: ${exchange.requestMethod} $path")
         synchronized(this) {
@@ -103,4 +105,22 @@ object ShopServer {
     }
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    /** Form parts go to params; file parts to files, under "<name>" with the file's name under "<name>.filename". */
+    private fun parseMultipart(boundary: String, body: ByteArray, params: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
+        val text = String(body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary").drop(1)) {
+            if (part.startsWith("--")) break
+            val head = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (fileName == null) {
+                params[name] = content
+            } else {
+                files[name] = content.toByteArray(Charsets.ISO_8859_1)
+                params["$name.filename"] = fileName
+            }
+        }
+    }
 }

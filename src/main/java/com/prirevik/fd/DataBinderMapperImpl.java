@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentListImagesBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBindingImpl;
 import com.prirevik.fd.databinding.IncludePointWrapLineBindingImpl;
 import com.prirevik.fd.databinding.ItemLuckyDrawGoodsLayoutBindingImpl;
 import com.prirevik.fd.databinding.DialogLuckyDrawPointCouponLayoutBindingImpl;
@@ -49,7 +51,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDEPOINTWRAPLINE = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_KINQUIRIESV2RECYCLERITEMLAYOUT = 12;
+
+  private static final int LAYOUT_ITEMCOMMENTLISTIMAGES = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -63,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_draw_point_coupon_layout, LAYOUT_DIALOGLUCKYDRAWPOINTCOUPONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_draw_goods_layout, LAYOUT_ITEMLUCKYDRAWGOODSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_point_wrap_line, LAYOUT_INCLUDEPOINTWRAPLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.k_inquiries_v2_recycler_item_layout, LAYOUT_KINQUIRIESV2RECYCLERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list_images, LAYOUT_ITEMCOMMENTLISTIMAGES);
   }
 
   @Override
@@ -140,6 +148,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_point_wrap_line is invalid. Received: " + tag);
         }
+        case  LAYOUT_KINQUIRIESV2RECYCLERITEMLAYOUT: {
+          if ("layout/k_inquiries_v2_recycler_item_layout_0".equals(tag)) {
+            return new KInquiriesV2RecyclerItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for k_inquiries_v2_recycler_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTLISTIMAGES: {
+          if ("layout/item_comment_list_images_0".equals(tag)) {
+            return new ItemCommentListImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_list_images is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -165,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -179,6 +199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_lucky_draw_point_coupon_layout_0", R.layout.dialog_lucky_draw_point_coupon_layout);
       sKeys.put("layout/item_lucky_draw_goods_layout_0", R.layout.item_lucky_draw_goods_layout);
       sKeys.put("layout/include_point_wrap_line_0", R.layout.include_point_wrap_line);
+      sKeys.put("layout/k_inquiries_v2_recycler_item_layout_0", R.layout.k_inquiries_v2_recycler_item_layout);
+      sKeys.put("layout/item_comment_list_images_0", R.layout.item_comment_list_images);
     }
   }
 }

@@ -10,7 +10,14 @@ object KActivityUtils {
     const val ACTION_GOODS_DETAIL = "com.tendaisy.td.k.activity.goodsdetail"
     const val ACTION_REWARDS = "com.tendaisy.td.k.activity.rewards"
     const val ACTION_LUCKY_MY_REWARDS = "com.tendaisy.td.k.activity.luckymyrewards"
+    const val ACTION_INQUIRIES_COMMENT = "com.tendaisy.td.k.activity.inquiriescomment"
     const val EXTRA_GOODS_ID = "goods_id"
+    const val EXTRA_TICKET_ID = "ticket_id"
+
+    /** Opens the comment screen of the support ticket. */
+    fun toInquiriesCommentAty(context: Context, ticketId: String) {
+        context.startActivity(Intent(ACTION_INQUIRIES_COMMENT).setPackage(context.packageName).putExtra(EXTRA_TICKET_ID, ticketId))
+    }
 
     /** Opens the goods page of the goods. */
     fun toGoodsDetailActivity(context: Context, goodsId: String) {

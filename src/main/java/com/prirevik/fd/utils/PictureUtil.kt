@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** Loads pictures from the shop's servers into image views. */
+/** Loads pictures from the shop's servers, or the app's own files, into image views. */
 object PictureUtil {
 
     private val client by lazy { OkHttpClient() }
@@ -26,7 +26,7 @@ object PictureUtil {
         if (url.isNullOrEmpty()) return
         GlobalScope.launch(Dispatchers.IO) {
             val bitmap = try {
-                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (url.startsWith("file:")) BitmapFactory.decodeFile(android.net.Uri.parse(url).path) else client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                     if (response.isSuccessful) response.body()?.bytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } else null
                 }
             } catch (e: Exception) {

@@ -1,16 +1,26 @@
 package com.prirevik.fd.base.net
 
 import com.prirevik.fd.bean.BaseResponse
+import com.prirevik.fd.bean.CommentFileInfo
+import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.PaymentinfoData
 import com.prirevik.fd.manager.LanguageManager
+import io.reactivex.Observable
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
+import java.io.File
 
 /**
  * The shop's API as the screens call it (Retrofit does not let one service extend another, so
@@ -57,4 +67,38 @@ interface NetPageService {
             @Field("goods_id") goods_id: String,
             @Field("source") source: String
     ): BaseResponse<Any>
+
+    /** A page (from 1) of the signed-in user's support tickets. */
+    @GET("/{language}/v1/inquiries")
+    fun getInquiriesPageinfo(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("after") after: String = "1"
+    ): Observable<BaseResponse<InquiriesPageInfo>>
+
+    /** Replies to a ticket; the uploaded pictures go as comma lists of their ids, types and sizes. */
+    @FormUrlEncoded
+    @POST("/{language}/v1/inquiries/comment")
+    fun inquiriesCommentSaveV2(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("ticket_id") ticket_id: String,
+            @Field("content") content: String,
+            @Field("file_list_id") file_list_id: String,
+            @Field("file_list_type") file_list_type: String,
+            @Field("file_list_size") file_list_size: String
+    ): Observable<BaseResponse<Any>>
+
+    @Multipart
+    @POST("/{language}/v1/inquiries/upload")
+    suspend fun uploadInquiriesFile(
+            @Path("language") language: String,
+            @Part file: MultipartBody.Part
+    ): BaseResponse<CommentFileInfo>
+
+    /** Uploads a picture for a ticket reply; null when the back end refuses it. */
+    suspend fun uploadInquiriesPicture(file: File): CommentFileInfo? {
+        val body = RequestBody.create(MediaType.parse("image/*"), file)
+        val response = uploadInquiriesFile(LanguageManager.get().selectedLanguageValueForWeb,
+                MultipartBody.Part.createFormData("file", file.name, body))
+        return if (response.code == 0) response.data else null
+    }
 }

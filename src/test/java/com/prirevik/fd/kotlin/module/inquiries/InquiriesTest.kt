@@ -1,0 +1,170 @@
+package com.prirevik.fd.kotlin.module.inquiries
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
+import com.prirevik.fd.bean.FileStatusFailed
+import com.prirevik.fd.bean.FileStatusSuccess
+import com.prirevik.fd.bean.Ticket
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBinding
+import com.prirevik.fd.utils.KActivityUtils
+import com.prirevik.fd.widget.FDAlertStyleDialog
+import com.ralvevia.android.signIn
+import com.ralvevia.android.waitUntil
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shopserver.TicketRoutes
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class InquiriesTest {
+
+    private lateinit var activity: InquiriesActivity
+
+    @org.junit.Before
+    fun setUp() {
+        // FileProvider keeps the first test's cache folder for good; each test has its own.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    private fun open(): QuickPullLoadFrag {
+        activity = Robolectric.buildActivity(InquiriesActivity::class.java).setup().get()
+        return activity.supportFragmentManager.fragments.single() as QuickPullLoadFrag
+    }
+
+    private val QuickPullLoadFrag.list: RecyclerView get() = mQucikPullLoadManager!!.mRecyclerView
+
+    private fun row(frag: QuickPullLoadFrag, position: Int): KInquiriesV2RecyclerItemLayoutBinding {
+        frag.list.scrollToPosition(position)
+        waitUntil { frag.list.findViewHolderForAdapterPosition(position) != null }
+        return DataBindingUtil.getBinding(frag.list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Takes a picture with the camera the row asked for: the bytes land in the file it named. */
+    private fun takePicture(row: KInquiriesV2RecyclerItemLayoutBinding, bytes: ByteArray) {
+        row.ivAddPictureButton.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(File(activity.cacheDir, "photos"), output.lastPathSegment!!).writeBytes(bytes)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+    }
+
+    private val png = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    @Test
+    fun readsTicketsPageByPageAndOpensTheirMessages() {
+        signIn("tickets@example.com")
+        val first = TicketRoutes.open("tickets@example.com", "Where is my order?", "It has not come yet.")
+        val newest = (2..12).map { TicketRoutes.open("tickets@example.com", "Question $it", "Text $it") }.last()
+        TicketRoutes.reply(first, "<b>It is on its way.</b>", "tracking.pdf", "http://127.0.0.1")
+        TicketRoutes.open("other@example.com", "Not mine", "Someone else's")
+
+        val frag = open()
+        waitUntil { frag.list.adapter!!.itemCount == 10 }
+        assertEquals("#T$newest", row(frag, 0).tvTicketIds.text.toString())
+        frag.list.scrollToPosition(9)
+        waitUntil { frag.list.adapter!!.itemCount == 12 }
+
+        val oldest = row(frag, 11)
+        assertEquals("#T$first", oldest.tvTicketIds.text.toString())
+        assertEquals(View.VISIBLE, oldest.tvUnread.visibility)
+        assertEquals("+", oldest.tvOpenOrClose.text.toString())
+        oldest.clHeader.performClick()
+        val open = row(frag, 11)
+        waitUntil { open.tvOpenOrClose.text.toString() == "-" }
+        assertEquals(View.VISIBLE, open.llTicketContainer.visibility)
+        val messages = texts(open.llTicket)
+        assertTrue(messages.containsAll(listOf("tickets@example.com", "#T$first", "Where is my order?", "It has not come yet.",
+                "Support", "It is on its way.", "tracking.pdf")))
+    }
+
+    @Test
+    fun emptyListShowsTheEmptyView() {
+        signIn("nobody@example.com")
+        val frag = open()
+        waitUntil { texts(frag.requireView()).contains("You have no inquiries yet") }
+        assertEquals(0, frag.list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun replyWithAPictureKeepsTheDraftAndShowsTheNewMessages() {
+        signIn("reply@example.com")
+        val id = TicketRoutes.open("reply@example.com", "Size question", "Is M big?")
+        val frag = open()
+        row(frag, 0).clHeader.performClick()
+        waitUntil { row(frag, 0).llTicketContainer.visibility == View.VISIBLE }
+        row(frag, 0).edit.setText("Thanks, and one more")
+        frag.mQucikPullLoadManager!!.mAdp.notifyItemChanged(0)
+        waitUntil { row(frag, 0).edit.text.toString() == "Thanks, and one more" }
+
+        takePicture(row(frag, 0), png)
+        val ticket = frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket
+        waitUntil { ticket.commentImageInfoList?.single()?.fileStatus is FileStatusSuccess }
+        assertEquals("png", ticket.commentImageInfoList!!.single().info!!.fileListType)
+
+        row(frag, 0).tvConfirmAndSubmit.performClick()
+        waitUntil { frag.list.adapter!!.itemCount == 1 && (frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket) !== ticket }
+        row(frag, 0).clHeader.performClick()
+        waitUntil { texts(row(frag, 0).llTicket).containsAll(listOf("Is M big?", "Thanks, and one more")) }
+        assertTrue(texts(row(frag, 0).llTicket).any { it.startsWith("photo_") })
+        assertEquals(id, (frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket).id)
+    }
+
+    @Test
+    fun failedUploadAsksBeforeSubmitAndFivePicturesHideTheButton() {
+        signIn("upload@example.com")
+        TicketRoutes.open("upload@example.com", "Broken zip", "The zip broke.")
+        val frag = open()
+        row(frag, 0).clHeader.performClick()
+        waitUntil { row(frag, 0).llTicketContainer.visibility == View.VISIBLE }
+        val ticket = frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket
+        takePicture(row(frag, 0), "not a picture".toByteArray())
+        waitUntil { ticket.commentImageInfoList?.single()?.fileStatus is FileStatusFailed }
+
+        row(frag, 0).edit.setText("See the picture")
+        row(frag, 0).tvConfirmAndSubmit.performClick()
+        waitUntil { frag.childFragmentManager.findFragmentByTag("error image tips") != null }
+        val ask = frag.childFragmentManager.findFragmentByTag("error image tips") as FDAlertStyleDialog
+        assertTrue(ask.isAdded)
+
+        repeat(4) { takePicture(row(frag, 0), png) }
+        waitUntil { ticket.commentImageInfoList!!.size == 5 && row(frag, 0).ivAddPictureButton.visibility == View.GONE }
+        val images = row(frag, 0).rvUploadedImages
+        waitUntil { images.findViewHolderForAdapterPosition(0) != null }
+        images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { ticket.commentImageInfoList!!.size == 4 && row(frag, 0).ivAddPictureButton.visibility == View.VISIBLE }
+        assertTrue(ticket.commentImageInfoList!!.none { it.fileStatus is FileStatusFailed })
+    }
+
+    @Test
+    fun commentClickOpensTheTicketsCommentScreenOnlyWithAnId() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        fun module(ticket: Ticket) = InquiriesV2PL.InquiriesRecyclerItemModule("#T1", "", "", null, ticket, host, true)
+        module(Ticket(id = null)).commentClick()
+        assertNull(shadowOf(host).nextStartedActivity)
+        module(Ticket(id = "1001")).commentClick()
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(KActivityUtils.ACTION_INQUIRIES_COMMENT, intent.action)
+        assertEquals("1001", intent.getStringExtra(KActivityUtils.EXTRA_TICKET_ID))
+    }
+}
