@@ -9,7 +9,9 @@ import java.util.zip.Deflater
  */
 object Catalog {
 
-    class Goods(val id: String, val name: String, val price: String, val marketPrice: String, val points: Int, val cat: String)
+    /** stock: how many are left of sizes S, M, L and XL (-1: not on sale); stock above 10 ships within 24 hours. */
+    class Goods(val id: String, val name: String, val price: String, val marketPrice: String, val points: Int, val cat: String,
+                val stock: List<Int> = listOf(3, 50, -1, 120), val clearance: Boolean = false)
 
     val goods = listOf(
         Goods("1001", "Canvas sneakers", "19.99", "39.99", 300, "shoes"),
@@ -17,7 +19,7 @@ object Catalog {
         Goods("1003", "Denim jacket", "29.99", "59.99", 450, "tops"),
         Goods("1004", "Running shoes", "24.99", "49.99", 400, "shoes"),
         Goods("1005", "Summer dress", "14.99", "29.99", 200, "dresses"),
-        Goods("1006", "Leather belt", "7.99", "15.99", 100, "accessories")
+        Goods("1006", "Leather belt", "8.00", "15.99", 100, "accessories", listOf(2, 0, 12, -1), clearance = true)
     )
 
     private val guestCart = mutableListOf<String>()

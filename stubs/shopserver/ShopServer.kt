@@ -47,6 +47,7 @@ object ShopServer {
             Catalog.register()
             LuckyDrawRoutes.register()
             TicketRoutes.register()
+            GoodsRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()

@@ -15,6 +15,7 @@ object UserRoutes {
         val cart = mutableListOf<String>()
         var lastFreeDrawDay = -1L
         var draws = 0
+        val doneTasks = mutableSetOf<Int>()
     }
 
     private val accounts = mutableMapOf<String, Account>()

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.ItemSizeLayoutV5BindingImpl;
+import com.prirevik.fd.databinding.ActivityGoodsDetailV5BindingImpl;
 import com.prirevik.fd.databinding.ItemCommentListImagesBindingImpl;
 import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBindingImpl;
 import com.prirevik.fd.databinding.IncludePointWrapLineBindingImpl;
@@ -55,7 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOMMENTLISTIMAGES = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_ACTIVITYGOODSDETAILV5 = 14;
+
+  private static final int LAYOUT_ITEMSIZELAYOUTV5 = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -71,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_point_wrap_line, LAYOUT_INCLUDEPOINTWRAPLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.k_inquiries_v2_recycler_item_layout, LAYOUT_KINQUIRIESV2RECYCLERITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list_images, LAYOUT_ITEMCOMMENTLISTIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail_v5, LAYOUT_ACTIVITYGOODSDETAILV5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_size_layout_v5, LAYOUT_ITEMSIZELAYOUTV5);
   }
 
   @Override
@@ -160,6 +168,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_comment_list_images is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGOODSDETAILV5: {
+          if ("layout/activity_goods_detail_v5_0".equals(tag)) {
+            return new ActivityGoodsDetailV5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_detail_v5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIZELAYOUTV5: {
+          if ("layout/item_size_layout_v5_0".equals(tag)) {
+            return new ItemSizeLayoutV5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_size_layout_v5 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -185,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -201,6 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_point_wrap_line_0", R.layout.include_point_wrap_line);
       sKeys.put("layout/k_inquiries_v2_recycler_item_layout_0", R.layout.k_inquiries_v2_recycler_item_layout);
       sKeys.put("layout/item_comment_list_images_0", R.layout.item_comment_list_images);
+      sKeys.put("layout/activity_goods_detail_v5_0", R.layout.activity_goods_detail_v5);
+      sKeys.put("layout/item_size_layout_v5_0", R.layout.item_size_layout_v5);
     }
   }
 }

@@ -14,6 +14,13 @@ object CommonUtil {
     fun getText(resId: Int): String = Utils.getApp().getString(resId)
 
     @JvmStatic
+    fun getString(resId: Int): String = getText(resId)
+
+    @JvmStatic
+    fun md5(text: String): String = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray())
+        .joinToString("") { "%02x".format(it) }
+
+    @JvmStatic
     fun getColor(resId: Int): Int = ContextCompat.getColor(Utils.getApp(), resId)
 
     @JvmStatic

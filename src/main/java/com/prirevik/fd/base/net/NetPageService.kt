@@ -1,6 +1,8 @@
 package com.prirevik.fd.base.net
 
 import com.prirevik.fd.bean.BaseResponse
+import com.prirevik.fd.bean.BrowsePointsData
+import com.prirevik.fd.bean.GoodsDetailBean
 import com.prirevik.fd.bean.CommentFileInfo
 import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.LuckyDrawData
@@ -101,4 +103,22 @@ interface NetPageService {
                 MultipartBody.Part.createFormData("file", file.name, body))
         return if (response.code == 0) response.data else null
     }
+
+    @GET("/{language}/v1/goods/{goods_id}")
+    fun getGoodsDetail(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Path("goods_id") goods_id: String
+    ): Observable<BaseResponse<GoodsDetailBean>>
+
+    /** The points of a browse task, once its time is up; sign is the md5 of "browseRewordPoints" and the timestamp. */
+    @FormUrlEncoded
+    @POST("/{language}/v1/points/browse")
+    fun browseGetPoints(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("timezone") timezone: String,
+            @Field("id") id: Int = 0,
+            @Field("timestamp") timestamp: Long,
+            @Field("task_id") taskId: Int,
+            @Field("sign") sign: String
+    ): Observable<BaseResponse<BrowsePointsData>>
 }

@@ -4,11 +4,11 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.prirevik.appdiff.AppDiffManager
+import com.prirevik.fd.base.ui.BaseActivity
 import com.prirevik.fd.extensions.visible
 import com.ralvevia.android.BR
 
@@ -17,22 +17,11 @@ import com.ralvevia.android.BR
  * stays hidden until the first load succeeds; while the vm loads, the loading dialog shows; its
  * errors show as a toast.
  */
-abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
-
-    companion object {
-        const val EXTRA_SCREEN_REFERRER = "screen_referrer"
-    }
+abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
 
     lateinit var vb: VB
     lateinit var vm: VM
     private var loadingDialog: Dialog? = null
-
-    /** The screen that opened this one, for tracking. */
-    val screenReferrer: String
-        get() = intent.getStringExtra(EXTRA_SCREEN_REFERRER) ?: ""
-
-    /** This screen's address, for tracking. */
-    fun uri(): String = "app://" + javaClass.simpleName
 
     abstract fun getLayoutId(): Int
 

@@ -59,7 +59,7 @@ class SizeChartItemAdapter(
         val isOnSale: Boolean? = goodsDetailModel.skuHelper?.getSkuIsOnSale(
             item?.style_id.toString(),
             styleId.toString(),
-            goodsDetailModel.mPresenter?.isClearanceSale
+            goodsDetailModel.mPresenter.isClearanceSale
         )
         if (goodsDetailModel.mPresenter.isClearanceSaleOrDullOfSale) {
             ftvSize?.setTextColor(CommonUtil.getColor(R.color.color_ff111111))
@@ -137,7 +137,7 @@ class SizeChartItemAdapter(
                             val isOnSale: Boolean? = goodsDetailModel.skuHelper?.getSkuIsOnSale(
                                 item?.style_id.toString(),
                                 styleId.toString(),
-                                goodsDetailModel.mPresenter?.isClearanceSale
+                                goodsDetailModel.mPresenter.isClearanceSale
                             )
                             //24小时达
                             if (goodsDetailModel.mPresenter.global24HourSwitch) {
