@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.ItemPlistBannerBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommonProductsBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductV730BindingImpl;
 import com.prirevik.fd.databinding.ItemSizeLayoutV5BindingImpl;
 import com.prirevik.fd.databinding.ActivityGoodsDetailV5BindingImpl;
 import com.prirevik.fd.databinding.ItemCommentListImagesBindingImpl;
@@ -61,7 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIZELAYOUTV5 = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ITEMCOMMONPRODUCTV730 = 16;
+
+  private static final int LAYOUT_ACTIVITYCOMMONPRODUCTS = 17;
+
+  private static final int LAYOUT_ITEMPLISTBANNER = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -79,6 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list_images, LAYOUT_ITEMCOMMENTLISTIMAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail_v5, LAYOUT_ACTIVITYGOODSDETAILV5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_size_layout_v5, LAYOUT_ITEMSIZELAYOUTV5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_product_v730, LAYOUT_ITEMCOMMONPRODUCTV730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_products, LAYOUT_ACTIVITYCOMMONPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plist_banner, LAYOUT_ITEMPLISTBANNER);
   }
 
   @Override
@@ -180,6 +192,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_size_layout_v5 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMMONPRODUCTV730: {
+          if ("layout/item_common_product_v730_0".equals(tag)) {
+            return new ItemCommonProductV730BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_product_v730 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONPRODUCTS: {
+          if ("layout/activity_common_products_0".equals(tag)) {
+            return new ActivityCommonProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_products is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLISTBANNER: {
+          if ("layout/item_plist_banner_0".equals(tag)) {
+            return new ItemPlistBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plist_banner is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -205,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -223,6 +253,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_comment_list_images_0", R.layout.item_comment_list_images);
       sKeys.put("layout/activity_goods_detail_v5_0", R.layout.activity_goods_detail_v5);
       sKeys.put("layout/item_size_layout_v5_0", R.layout.item_size_layout_v5);
+      sKeys.put("layout/item_common_product_v730_0", R.layout.item_common_product_v730);
+      sKeys.put("layout/activity_common_products_0", R.layout.activity_common_products);
+      sKeys.put("layout/item_plist_banner_0", R.layout.item_plist_banner);
     }
   }
 }

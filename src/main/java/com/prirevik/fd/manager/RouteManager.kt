@@ -2,6 +2,7 @@ package com.prirevik.fd.manager
 
 import android.content.Context
 import android.net.Uri
+import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.utils.KActivityUtils
 
 /**
@@ -12,6 +13,8 @@ object RouteManager {
 
     const val ACTION_PRODUCTS = "com.tendaisy.td.k.activity.products"
     const val EXTRA_HREF = "href"
+
+    fun parseIntentHref(context: Context, extra: CommonExtraData) = parseHref(context, extra.href)
 
     fun parseHref(context: Context, href: String?) {
         val params = Uri.parse("?" + (href ?: ""))

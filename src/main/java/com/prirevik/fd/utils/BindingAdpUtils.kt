@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.extensions.visible
 
 /** What the data-bound layouts call to set their views. */
@@ -55,6 +57,35 @@ object BindingAdpUtils {
     fun setLayoutMarginEnd(view: View, margin: Int) {
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             it.marginEnd = margin
+            view.layoutParams = it
+        }
+    }
+
+    @JvmStatic
+    fun setCommonShopPrice(view: TextView, price: String?) {
+        view.text = CommonUtil.formatDollarRule(price)
+    }
+
+    /** The market price, struck through, where it is above the shop price. */
+    @JvmStatic
+    fun setMarketPriceWithGoodsInfo(view: TextView, goods: Goods?) {
+        view.text = CommonUtil.formatDollarRule(goods?.market_price)
+        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        view.visibility = CommonUtil.getMarketPriceVisibility(goods)
+    }
+
+    /** Sizes the start drawable to width by height dp. */
+    @JvmStatic
+    fun setDrawableStartSize(view: TextView, width: Float, height: Float) {
+        val drawables = view.compoundDrawablesRelative
+        drawables[0]?.setBounds(0, 0, CommonUtil.dip2px(view.context, width), CommonUtil.dip2px(view.context, height))
+        view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
+    }
+
+    @JvmStatic
+    fun layout_constraintDimensionRatio(view: View, ratio: String?) {
+        (view.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            it.dimensionRatio = ratio
             view.layoutParams = it
         }
     }

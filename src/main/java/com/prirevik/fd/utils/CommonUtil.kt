@@ -3,6 +3,8 @@ package com.prirevik.fd.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
+import com.prirevik.fd.bean.Goods
 import androidx.core.content.ContextCompat
 import com.prirevik.common.util.Utils
 import com.prirevik.fd.base.net.KApi
@@ -31,6 +33,11 @@ object CommonUtil {
 
     @JvmStatic
     fun dip2px(context: Context, dpValue: Float): Int = (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** The market price shows only when it is above the shop price. */
+    @JvmStatic
+    fun getMarketPriceVisibility(goods: Goods?): Int =
+        if ((goods?.market_price?.toDoubleOrNull() ?: 0.0) > (goods?.shop_price?.toDoubleOrNull() ?: 0.0)) View.VISIBLE else View.GONE
 
     /** A price as the shop shows it, e.g. "12.5" as "US$12.50"; text that is no number counts as 0. */
     @JvmStatic

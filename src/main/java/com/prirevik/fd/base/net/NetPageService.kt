@@ -5,6 +5,7 @@ import com.prirevik.fd.bean.BrowsePointsData
 import com.prirevik.fd.bean.GoodsDetailBean
 import com.prirevik.fd.bean.CommentFileInfo
 import com.prirevik.fd.bean.InquiriesPageInfo
+import com.prirevik.fd.bean.ProductListData
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.PaymentinfoData
@@ -121,4 +122,12 @@ interface NetPageService {
             @Field("task_id") taskId: Int,
             @Field("sign") sign: String
     ): Observable<BaseResponse<BrowsePointsData>>
+
+    /** A page (from 1) of the product list that the href describes; the first carries its tips banner. */
+    @GET("/{language}/v1/products")
+    fun getProductList(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("href") href: String,
+            @Query("page") page: String
+    ): Observable<BaseResponse<ProductListData>>
 }
