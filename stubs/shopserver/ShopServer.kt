@@ -48,6 +48,7 @@ object ShopServer {
             LuckyDrawRoutes.register()
             TicketRoutes.register()
             GoodsRoutes.register()
+            CommentRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()
@@ -107,7 +108,7 @@ object ShopServer {
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
 
-    /** Form parts go to params; file parts to files, under "<name>" with the file's name under "<name>.filename". */
+    /** Form parts go to params; file parts to files (a repeated name as "<name>#n"), the file's name as "<name>.filename". */
     private fun parseMultipart(boundary: String, body: ByteArray, params: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
         val text = String(body, Charsets.ISO_8859_1)
         for (part in text.split("--$boundary").drop(1)) {
@@ -119,7 +120,7 @@ object ShopServer {
             if (fileName == null) {
                 params[name] = content
             } else {
-                files[name] = content.toByteArray(Charsets.ISO_8859_1)
+                files[if (name in files) "$name#${files.size}" else name] = content.toByteArray(Charsets.ISO_8859_1)
                 params["$name.filename"] = fileName
             }
         }

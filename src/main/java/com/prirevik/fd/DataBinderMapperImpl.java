@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentSuccessHeaderBindingImpl;
 import com.prirevik.fd.databinding.ItemPlistBannerBindingImpl;
 import com.prirevik.fd.databinding.ActivityCommonProductsBindingImpl;
 import com.prirevik.fd.databinding.ItemCommonProductV730BindingImpl;
@@ -70,7 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPLISTBANNER = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_ITEMCOMMENTSUCCESSHEADER = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -91,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_product_v730, LAYOUT_ITEMCOMMONPRODUCTV730);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_products, LAYOUT_ACTIVITYCOMMONPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plist_banner, LAYOUT_ITEMPLISTBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_success_header, LAYOUT_ITEMCOMMENTSUCCESSHEADER);
   }
 
   @Override
@@ -210,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_plist_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMMENTSUCCESSHEADER: {
+          if ("layout/item_comment_success_header_0".equals(tag)) {
+            return new ItemCommentSuccessHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_success_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -235,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -256,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_common_product_v730_0", R.layout.item_common_product_v730);
       sKeys.put("layout/activity_common_products_0", R.layout.activity_common_products);
       sKeys.put("layout/item_plist_banner_0", R.layout.item_plist_banner);
+      sKeys.put("layout/item_comment_success_header_0", R.layout.item_comment_success_header);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.prirevik.fd.base
 
 import android.app.Application
 import com.prirevik.common.util.Utils
+import com.prirevik.fd.base.manger.ActivityStackManager
 
 /**
  * The shared Application: sets up what every screen needs before it opens.
@@ -11,5 +12,6 @@ open class FDApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        registerActivityLifecycleCallbacks(ActivityStackManager.getInstance())
     }
 }

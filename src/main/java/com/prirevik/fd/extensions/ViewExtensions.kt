@@ -15,3 +15,8 @@ fun View.resize(ratio: Float) {
         layoutParams = lp
     }
 }
+
+/** Sets the visibility only when it changes, so an unchanged view is not laid out again. */
+fun View.setVisibilityOnce(visibility: Int) {
+    if (this.visibility != visibility) this.visibility = visibility
+}

@@ -3,6 +3,10 @@ package com.prirevik.fd.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.Toast
 import android.view.View
 import com.prirevik.fd.bean.Goods
 import androidx.core.content.ContextCompat
@@ -21,6 +25,16 @@ object CommonUtil {
     @JvmStatic
     fun md5(text: String): String = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray())
         .joinToString("") { "%02x".format(it) }
+
+    @JvmStatic
+    fun ToastS(text: String) = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show()
+
+    /** The whole text with its part in the colour. */
+    @JvmStatic
+    fun getCommonColorSpannableStr(part: String, whole: String, color: Int): SpannableString = SpannableString(whole).apply {
+        val start = whole.indexOf(part)
+        if (start >= 0) setSpan(ForegroundColorSpan(color), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 
     @JvmStatic
     fun getColor(resId: Int): Int = ContextCompat.getColor(Utils.getApp(), resId)

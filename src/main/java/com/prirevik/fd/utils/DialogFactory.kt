@@ -66,6 +66,43 @@ object DialogFactory {
         }
     }
 
+    interface DialogStyleABCDListener {
+        fun onConfirm()
+
+        fun onButtonC()
+    }
+
+    /**
+     * A dialog of tip A, title B, button C (unless hidden) and content D in its colour; null
+     * colours keep the theme's. The confirm button (its text, or OK) and C go to the listener.
+     */
+    fun createDialogStyleABCD(context: Context, tipA: String?, titleB: String, buttonC: String?, contentD: String, hideButtonC: Boolean,
+                              titleColor: Int?, tipColor: Int?, buttonColor: Int?, contentColor: Int, confirmText: String?,
+                              listener: DialogStyleABCDListener): DialogFragment =
+        StyleABCDDialogFragment(tipA, titleB, buttonC, contentD, hideButtonC, titleColor, tipColor, buttonColor, contentColor, confirmText, listener)
+
+    class StyleABCDDialogFragment(
+        private val tipA: String?, private val titleB: String, private val buttonC: String?, private val contentD: String,
+        private val hideButtonC: Boolean, private val titleColor: Int?, private val tipColor: Int?, private val buttonColor: Int?,
+        private val contentColor: Int, private val confirmText: String?, private val listener: DialogStyleABCDListener
+    ) : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            val context = requireContext()
+            val message = android.text.SpannableStringBuilder()
+            tipA?.let { message.append(it, android.text.style.ForegroundColorSpan(tipColor ?: contentColor), 0).append("\n\n") }
+            message.append(contentD, android.text.style.ForegroundColorSpan(contentColor), 0)
+            val title = android.text.SpannableString(titleB).apply {
+                titleColor?.let { setSpan(android.text.style.ForegroundColorSpan(it), 0, length, 0) }
+            }
+            val builder = AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(confirmText ?: context.getString(android.R.string.ok)) { _, _ -> listener.onConfirm() }
+            if (!hideButtonC && buttonC != null) builder.setNeutralButton(buttonC) { _, _ -> listener.onButtonC() }
+            return builder.create().apply {
+                buttonColor?.let { color -> setOnShowListener { getButton(AlertDialog.BUTTON_NEUTRAL)?.setTextColor(color) } }
+            }
+        }
+    }
+
     /** A plain message with one button. */
     class MessageDialogFragment(
         private val title: CharSequence,

@@ -3,6 +3,8 @@ package com.prirevik.fd.utils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.prirevik.fd.bean.OrderGoods
+import com.prirevik.fd.kotlin.module.comment.CommentOrderActivity
 import com.prirevik.fd.module.login.Login2Activity
 
 object KActivityUtils {
@@ -13,6 +15,21 @@ object KActivityUtils {
     const val ACTION_INQUIRIES_COMMENT = "com.tendaisy.td.k.activity.inquiriescomment"
     const val EXTRA_GOODS_ID = "goods_id"
     const val EXTRA_TICKET_ID = "ticket_id"
+
+    const val ACTION_COUPONS = "com.tendaisy.td.k.activity.coupons"
+
+    /** Opens the comment screen for a goods of the order; type 1 is the comment after a first one. */
+    fun toCommentOrder(context: Context, type: Int, orderSn: String?, orderGoods: OrderGoods?, event: String?, receiveFlag: Boolean) {
+        context.startActivity(Intent(context, CommentOrderActivity::class.java)
+            .putExtra(CommentOrderActivity.EXTRA_TYPE, type).putExtra(CommentOrderActivity.EXTRA_ORDER_SN, orderSn)
+            .putExtra(CommentOrderActivity.EXTRA_ORDER_GOODS, orderGoods).putExtra(CommentOrderActivity.EXTRA_EVENT, event)
+            .putExtra(CommentOrderActivity.EXTRA_RECEIVE_FLAG, receiveFlag))
+    }
+
+    /** Opens the user's coupons. */
+    fun toCouponActivity(context: Context) {
+        context.startActivity(Intent(ACTION_COUPONS).setPackage(context.packageName))
+    }
 
     /** Opens the comment screen of the support ticket. */
     fun toInquiriesCommentAty(context: Context, ticketId: String) {

@@ -4,6 +4,8 @@ import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.BrowsePointsData
 import com.prirevik.fd.bean.GoodsDetailBean
 import com.prirevik.fd.bean.CommentFileInfo
+import com.prirevik.fd.bean.CommentResult
+import com.prirevik.fd.bean.CommentSuccessPageData
 import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.ProductListData
 import com.prirevik.fd.bean.LuckyDrawData
@@ -130,4 +132,21 @@ interface NetPageService {
             @Query("href") href: String,
             @Query("page") page: String
     ): Observable<BaseResponse<ProductListData>>
+
+    @Multipart
+    @POST("/{language}/v1/comment/save")
+    suspend fun saveComment(
+            @Part("order_sn") order_sn: RequestBody,
+            @Part("goods_id") goods_id: RequestBody,
+            @Part("rating") rating: RequestBody,
+            @Part("content") content: RequestBody,
+            @Part pictures: List<MultipartBody.Part>,
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<CommentResult>
+
+    @GET("/{language}/v1/comment/success")
+    suspend fun getCommentSuccess(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("order_sn") order_sn: String
+    ): BaseResponse<CommentSuccessPageData>
 }

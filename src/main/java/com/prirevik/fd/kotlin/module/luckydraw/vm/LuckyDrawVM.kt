@@ -109,7 +109,7 @@ class LuckyDrawVM : BaseViewModel() {
         isLogin.value = draw.isLogin
         points.value = draw.points.toString()
         playContent.value = if (draw.freeChance > 0) CommonUtil.getText(R.string.app_activity_free_play)
-        else CommonUtil.getText(R.string.app_activity_lucky_draw_points).format(draw.costPoints)
+        else "${draw.costPoints} ${CommonUtil.getText(R.string.app_activity_lucky_draw_points)}"
         isShowBubble.value = draw.freeChance > 0
         leftChanceDesc.value = CommonUtil.getText(R.string.lucky_draw_chance_tips).format(draw.freeChance)
         prizeList.value = draw.prizes
