@@ -49,6 +49,7 @@ object ShopServer {
             TicketRoutes.register()
             GoodsRoutes.register()
             CommentRoutes.register()
+            OrderRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.IncludeNativeTitleBarAdapterBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderCancelLayoutBindingImpl;
 import com.prirevik.fd.databinding.ItemCommentSuccessHeaderBindingImpl;
 import com.prirevik.fd.databinding.ItemPlistBannerBindingImpl;
 import com.prirevik.fd.databinding.ActivityCommonProductsBindingImpl;
@@ -73,7 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOMMENTSUCCESSHEADER = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYORDERCANCELLAYOUT = 20;
+
+  private static final int LAYOUT_INCLUDENATIVETITLEBARADAPTER = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -95,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_products, LAYOUT_ACTIVITYCOMMONPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plist_banner, LAYOUT_ITEMPLISTBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_success_header, LAYOUT_ITEMCOMMENTSUCCESSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_cancel_layout, LAYOUT_ACTIVITYORDERCANCELLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_native_title_bar_adapter, LAYOUT_INCLUDENATIVETITLEBARADAPTER);
   }
 
   @Override
@@ -220,6 +228,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_comment_success_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYORDERCANCELLAYOUT: {
+          if ("layout/activity_order_cancel_layout_0".equals(tag)) {
+            return new ActivityOrderCancelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_cancel_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDENATIVETITLEBARADAPTER: {
+          if ("layout/include_native_title_bar_adapter_0".equals(tag)) {
+            return new IncludeNativeTitleBarAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_native_title_bar_adapter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -245,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -267,6 +287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_products_0", R.layout.activity_common_products);
       sKeys.put("layout/item_plist_banner_0", R.layout.item_plist_banner);
       sKeys.put("layout/item_comment_success_header_0", R.layout.item_comment_success_header);
+      sKeys.put("layout/activity_order_cancel_layout_0", R.layout.activity_order_cancel_layout);
+      sKeys.put("layout/include_native_title_bar_adapter_0", R.layout.include_native_title_bar_adapter);
     }
   }
 }

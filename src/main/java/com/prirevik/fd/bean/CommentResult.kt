@@ -5,8 +5,22 @@ import java.io.Serializable
 /** What saving a comment earned: points, and the popup of a completed points task. */
 class CommentResult(val noPicture: Boolean? = null, val points: Int = 0, val pointsTaskPopup: PointsTaskPopup? = null)
 
-/** A goods of an order, as the comment screen needs it. */
-class OrderGoods(val goods_id: String? = null, val goods_name: String? = null, val goods_img: String? = null) : Serializable
+/** A goods of an order. */
+class OrderGoods(
+    val virtual_goods_id: Int = 0, val goods_id: Int = 0, val goods_name: String? = null, val market_price: String? = null,
+    val market_price_usd: String? = null, val shop_price: String? = null, val shop_price_usd: String? = null, val goods_number: Int = 1,
+    val color_name: String? = null, val color_value: String? = null, val size_name: String? = null, val size_value: String? = null,
+    val goods_thumb: String? = null, val is_gift: Boolean = false, val is_pre_sale: Boolean = false, val is_surprise_gift: Boolean = false,
+    val is_surprise_gift_expired: Boolean = false, val rec_id: String? = null, val comment_type: Int = 0, val isShoe: Boolean = false,
+    val canReorder: Boolean = false, val isEditorial: Boolean = false
+) : Serializable
+
+/** An order as its pages pass it on. */
+class Order(
+    val order_sn: String?, val orderGoodsList: List<OrderGoods>, val can_get_points: Boolean, val singlePoints: Int,
+    val pointsMultiple: Int, val surpriseGiftExpireTime: Long, val canEdit: Boolean, val canReorder: Boolean, val cancelTime: Long,
+    val autoReturn: Boolean
+)
 
 data class CommonImpressionItem(val element: String, val elementId: String, val elementUrl: String, val elementName: String,
                                 val elementType: String, val position: String)

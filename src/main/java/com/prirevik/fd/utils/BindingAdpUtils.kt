@@ -89,4 +89,9 @@ object BindingAdpUtils {
             view.layoutParams = it
         }
     }
+
+    @JvmStatic
+    fun smoothScrollToPosition(recyclerView: RecyclerView, position: Int) {
+        if (position < (recyclerView.adapter?.itemCount ?: 0)) recyclerView.smoothScrollToPosition(position)
+    }
 }

@@ -10,6 +10,8 @@ import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.ProductListData
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
+import com.prirevik.fd.bean.model.OrderBean
+import com.prirevik.fd.bean.model.OrderDetailBean
 import com.prirevik.fd.bean.model.PaymentinfoData
 import com.prirevik.fd.manager.LanguageManager
 import io.reactivex.Observable
@@ -149,4 +151,31 @@ interface NetPageService {
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("order_sn") order_sn: String
     ): BaseResponse<CommentSuccessPageData>
+
+    @GET("/{language}/v1/order/detail")
+    suspend fun getOrderDetail(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("order_sn") order_sn: String
+    ): BaseResponse<OrderDetailBean>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/order/received")
+    suspend fun orderReceived(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("order_sn") order_sn: String
+    ): BaseResponse<OrderBean>
+
+    @GET("/{language}/v1/order/cancel/reasons")
+    suspend fun getCancelReasons(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("order_sn") order_sn: String
+    ): BaseResponse<List<String>>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/order/cancel")
+    suspend fun cancelOrder(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("order_sn") order_sn: String,
+            @Field("reason") reason: String
+    ): BaseResponse<Any>
 }

@@ -75,7 +75,7 @@ class CommentOrderActivity : BaseActivity() {
         fun text(value: String) = RequestBody.create(MediaType.parse("text/plain"), value)
         lifecycleScope.launch {
             val response = try {
-                KApi.instance.netPageService.saveComment(text(mOrderSn ?: ""), text(mOrderGoods?.goods_id ?: ""),
+                KApi.instance.netPageService.saveComment(text(mOrderSn ?: ""), text(mOrderGoods?.virtual_goods_id?.toString() ?: ""),
                     text(findViewById<RatingBar>(R.id.comment_rating).rating.toInt().toString()),
                     text(findViewById<EditText>(R.id.comment_content).text.toString()), pictures)
             } catch (e: Exception) {

@@ -41,7 +41,7 @@ class CommentTest {
 
     private fun open(type: Int, order: String, picture: Boolean = false): CommentOrderActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        KActivityUtils.toCommentOrder(host, type, order, OrderGoods("1001", "Canvas sneakers"), "detail", true)
+        KActivityUtils.toCommentOrder(host, type, order, OrderGoods(virtual_goods_id = 1001, goods_name = "Canvas sneakers"), "detail", true)
         val screen = Robolectric.buildActivity(CommentOrderActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.comment_content).setText("Fits well")
         if (picture) {
