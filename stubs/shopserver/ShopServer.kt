@@ -50,6 +50,7 @@ object ShopServer {
             GoodsRoutes.register()
             CommentRoutes.register()
             OrderRoutes.register()
+            RewardsRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()

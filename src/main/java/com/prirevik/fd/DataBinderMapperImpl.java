@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsRowBindingImpl;
 import com.prirevik.fd.databinding.IncludeNativeTitleBarAdapterBindingImpl;
 import com.prirevik.fd.databinding.ActivityOrderCancelLayoutBindingImpl;
 import com.prirevik.fd.databinding.ItemCommentSuccessHeaderBindingImpl;
@@ -79,7 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDENATIVETITLEBARADAPTER = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_ITEMREWARDSROW = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -103,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_success_header, LAYOUT_ITEMCOMMENTSUCCESSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_cancel_layout, LAYOUT_ACTIVITYORDERCANCELLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_native_title_bar_adapter, LAYOUT_INCLUDENATIVETITLEBARADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_row, LAYOUT_ITEMREWARDSROW);
   }
 
   @Override
@@ -240,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_native_title_bar_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMREWARDSROW: {
+          if ("layout/item_rewards_row_0".equals(tag)) {
+            return new ItemRewardsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rewards_row is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -265,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -289,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_comment_success_header_0", R.layout.item_comment_success_header);
       sKeys.put("layout/activity_order_cancel_layout_0", R.layout.activity_order_cancel_layout);
       sKeys.put("layout/include_native_title_bar_adapter_0", R.layout.include_native_title_bar_adapter);
+      sKeys.put("layout/item_rewards_row_0", R.layout.item_rewards_row);
     }
   }
 }

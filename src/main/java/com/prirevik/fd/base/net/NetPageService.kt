@@ -8,6 +8,8 @@ import com.prirevik.fd.bean.CommentResult
 import com.prirevik.fd.bean.CommentSuccessPageData
 import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.ProductListData
+import com.prirevik.fd.bean.RewardsPageData
+import com.prirevik.fd.bean.model.UserCouponBean
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.OrderBean
@@ -178,4 +180,21 @@ interface NetPageService {
             @Field("order_sn") order_sn: String,
             @Field("reason") reason: String
     ): BaseResponse<Any>
+
+    @GET("/{language}/v1/rewards")
+    suspend fun getRewards(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<RewardsPageData>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/rewards/exchange")
+    suspend fun exchangeCoupon(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("id") id: Int
+    ): BaseResponse<Any>
+
+    @GET("/{language}/v1/coupons")
+    suspend fun getCoupons(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<List<UserCouponBean>>
 }
