@@ -10,8 +10,7 @@ import java.util.zip.*;
  * Build step that stands in for the Android Gradle plugin (run by exec-maven-plugin at
  * generate-sources): unpacks the AARs' classes into target/classes (test AARs into
  * target/test-classes), runs Debian's aapt over src/main/res and the AARs' res to make R.java and
- * target/resources.ap_, writes Robolectric's test_config.properties, and copies src/main/java
- * (less the files named in the second argument) to target/app-src.
+ * target/resources.ap_, and writes Robolectric's test_config.properties.
  */
 public class AndroidPrepare {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -20,8 +19,6 @@ public class AndroidPrepare {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
-        Set<String> leftOut = new HashSet<>();
-        if (args.length > 1) for (String s : args[1].split(",")) if (!s.isBlank()) leftOut.add(s.trim());
 
         List<Path> runtime = readList(target.resolve("aar-runtime.txt"));
         List<Path> test = readList(target.resolve("aar-test.txt"));
@@ -72,17 +69,6 @@ public class AndroidPrepare {
                 + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                 + "android_custom_package=com.ralvevia.android\n");
 
-        Path src = base.resolve("src/main/java"), appSrc = target.resolve("app-src");
-        deleteTree(appSrc);
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                if (leftOut.contains(rel)) continue;
-                Path to = appSrc.resolve(rel);
-                Files.createDirectories(to.getParent());
-                Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
     }
 
     static List<Path> readList(Path f) throws IOException {

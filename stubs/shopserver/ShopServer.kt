@@ -51,6 +51,7 @@ object ShopServer {
             CommentRoutes.register()
             OrderRoutes.register()
             RewardsRoutes.register()
+            NotificationRoutes.register()
             it.createContext("/") { exchange -> handle(exchange) }
             it.executor = Executors.newCachedThreadPool()
             it.start()

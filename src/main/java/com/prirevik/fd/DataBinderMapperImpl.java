@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.databinding.DialogCreditCheckoutFailBindingImpl;
+import com.prirevik.fd.databinding.IncludeNativeTitleBarBindingImpl;
+import com.prirevik.fd.databinding.ActivityNotificationSettingsBindingImpl;
+import com.prirevik.fd.databinding.ItemCartGoodsV2BindingImpl;
 import com.prirevik.fd.databinding.ItemRewardsRowBindingImpl;
 import com.prirevik.fd.databinding.IncludeNativeTitleBarAdapterBindingImpl;
 import com.prirevik.fd.databinding.ActivityOrderCancelLayoutBindingImpl;
@@ -82,7 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMREWARDSROW = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_ITEMCARTGOODSV2 = 23;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTINGS = 24;
+
+  private static final int LAYOUT_INCLUDENATIVETITLEBAR = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_checkout_fail, LAYOUT_DIALOGCREDITCHECKOUTFAIL);
@@ -107,6 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_cancel_layout, LAYOUT_ACTIVITYORDERCANCELLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_native_title_bar_adapter, LAYOUT_INCLUDENATIVETITLEBARADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_row, LAYOUT_ITEMREWARDSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_goods_v2, LAYOUT_ITEMCARTGOODSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_settings, LAYOUT_ACTIVITYNOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_native_title_bar, LAYOUT_INCLUDENATIVETITLEBAR);
   }
 
   @Override
@@ -250,6 +262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_rewards_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCARTGOODSV2: {
+          if ("layout/item_cart_goods_v2_0".equals(tag)) {
+            return new ItemCartGoodsV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_goods_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONSETTINGS: {
+          if ("layout/activity_notification_settings_0".equals(tag)) {
+            return new ActivityNotificationSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDENATIVETITLEBAR: {
+          if ("layout/include_native_title_bar_0".equals(tag)) {
+            return new IncludeNativeTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_native_title_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -275,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/dialog_credit_checkout_fail_0", R.layout.dialog_credit_checkout_fail);
@@ -300,6 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_cancel_layout_0", R.layout.activity_order_cancel_layout);
       sKeys.put("layout/include_native_title_bar_adapter_0", R.layout.include_native_title_bar_adapter);
       sKeys.put("layout/item_rewards_row_0", R.layout.item_rewards_row);
+      sKeys.put("layout/item_cart_goods_v2_0", R.layout.item_cart_goods_v2);
+      sKeys.put("layout/activity_notification_settings_0", R.layout.activity_notification_settings);
+      sKeys.put("layout/include_native_title_bar_0", R.layout.include_native_title_bar);
     }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.bean.Goods
+import com.prirevik.fd.bean.KCartGoodsInfo
 import com.prirevik.fd.extensions.visible
 
 /** What the data-bound layouts call to set their views. */
@@ -73,6 +74,10 @@ object BindingAdpUtils {
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         view.visibility = CommonUtil.getMarketPriceVisibility(goods)
     }
+
+    @JvmStatic
+    fun setMarketPriceWithGoodsInfo(view: TextView, goods: KCartGoodsInfo?) =
+        setMarketPriceWithGoodsInfo(view, Goods(shop_price = goods?.shop_price, market_price = goods?.market_price))
 
     /** Sizes the start drawable to width by height dp. */
     @JvmStatic

@@ -197,4 +197,18 @@ interface NetPageService {
     suspend fun getCoupons(
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<List<UserCouponBean>>
+
+    /** The user's notification settings, by setting. */
+    @GET("/{language}/v1/notification/settings")
+    suspend fun getNotificationSettings(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<Map<String, Boolean>>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/notification/setting")
+    suspend fun saveNotificationSetting(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Field("type") type: String,
+            @Field("enabled") enabled: Int
+    ): BaseResponse<Any>
 }
