@@ -36,3 +36,10 @@ fun <T, D> QuickPLAction<T>.runWithContext(observable: Observable<BaseResponse<D
         if (isLoad) mNotify.onLoadSuccess(rows) else mNotify.onPullSuccess(rows)
     }
 }
+
+/** Runs a back-end call; a network failure gives null. */
+suspend fun <D> request(call: suspend () -> BaseResponse<D>): BaseResponse<D>? = try {
+    call()
+} catch (e: Exception) {
+    null
+}

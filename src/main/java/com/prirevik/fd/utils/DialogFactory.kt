@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.vm.BaseDialogVM
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawExitDialogVM
 import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawExitNoChanceDialog
 import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
@@ -54,10 +55,8 @@ object DialogFactory {
             AnalyticsAssistUtil.logEvent("add_to_cart_${source}_$screenReferrer")
             val activity = dialog.requireActivity()
             activity.lifecycleScope.launch {
-                val response = try {
+                val response = request {
                     KApi.instance.netPageService.addToCart(goods_id = goodsId, source = uri)
-                } catch (e: Exception) {
-                    null
                 }
                 Toast.makeText(activity, response?.msg?.takeIf { response.code != 0 }
                     ?: activity.getString(R.string.add_to_cart_done), Toast.LENGTH_SHORT).show()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.bean.wrapper.UserCouponWrapper
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.module.main.dialog.MainDialogCouponAdapter
 import kotlinx.coroutines.launch
 
@@ -22,11 +23,9 @@ class CouponsActivity : AppCompatActivity() {
             adapter = this@CouponsActivity.adapter
         })
         lifecycleScope.launch {
-            val coupons = try {
-                KApi.instance.netPageService.getCoupons().data
-            } catch (e: Exception) {
-                null
-            }
+            val coupons = request {
+                KApi.instance.netPageService.getCoupons()
+            }?.data
             adapter.setData(coupons.orEmpty().map { UserCouponWrapper(it) })
         }
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.manager.UserInfoManager
 import kotlinx.coroutines.launch
 
@@ -29,10 +30,8 @@ class Login2Activity : AppCompatActivity() {
             val email = findViewById<EditText>(R.id.email).text.toString()
             val password = findViewById<EditText>(R.id.password).text.toString()
             lifecycleScope.launch {
-                val response = try {
+                val response = request {
                     KApi.instance.netPageService.login(email = email, password = password)
-                } catch (e: Exception) {
-                    null
                 }
                 val token = response?.data?.token
                 if (response?.code == 0 && !token.isNullOrEmpty()) {

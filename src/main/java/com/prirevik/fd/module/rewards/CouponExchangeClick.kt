@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.bean.ExchangeCouponBean
+import com.prirevik.fd.extensions.request
 import kotlinx.coroutines.launch
 
 /** A tap on a coupon of the rewards page: asks the back end to exchange the points for it. */
@@ -12,10 +13,8 @@ class CouponExchangeClick(val data: ExchangeCouponBean, val tipsStr: String, val
 
     override fun onClick(v: View) {
         proxy.activity.lifecycleScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.exchangeCoupon(id = data.id)
-            } catch (e: Exception) {
-                null
             }
             if (response?.code != 0) Toast.makeText(proxy.activity, response?.msg ?: "", Toast.LENGTH_SHORT).show()
             CouponExchangeResultHandler(this@CouponExchangeClick).invoke(response?.code == 0)

@@ -15,6 +15,7 @@ import com.prirevik.fd.bean.CommonImpressionItem
 import com.prirevik.fd.bean.ExchangeCouponBean
 import com.prirevik.fd.bean.PointsListResultData
 import com.prirevik.fd.databinding.ItemRewardsRowBinding
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.utils.TrackerUtils
 import kotlinx.coroutines.launch
 
@@ -47,11 +48,9 @@ class RewardsActivity : BaseActivity() {
 
     fun loadPageInfo() {
         lifecycleScope.launch {
-            val page = try {
-                KApi.instance.netPageService.getRewards().data
-            } catch (e: Exception) {
-                null
-            } ?: return@launch
+            val page = request {
+                KApi.instance.netPageService.getRewards()
+            }?.data ?: return@launch
             findViewById<TextView>(R.id.rewards_points).text = getString(R.string.rewards_points, page.points)
             val rows = page.coupons.orEmpty().map { MultiTypeRecyclerItemData(TYPE_COUPON, it) } +
                 page.tasks.orEmpty().sortedWith(PointsCompletionComparator()).map { MultiTypeRecyclerItemData(TYPE_TASK, it) }

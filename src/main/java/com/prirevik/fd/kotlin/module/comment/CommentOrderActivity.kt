@@ -14,6 +14,7 @@ import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.ui.BaseActivity
 import com.prirevik.fd.bean.OrderGoods
 import com.prirevik.fd.extensions.hideProgress
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.extensions.showProgress
 import com.prirevik.fd.utils.SystemCameraPhotoUtil
 import kotlinx.coroutines.launch
@@ -74,12 +75,10 @@ class CommentOrderActivity : BaseActivity() {
         }
         fun text(value: String) = RequestBody.create(MediaType.parse("text/plain"), value)
         lifecycleScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.saveComment(text(mOrderSn ?: ""), text(mOrderGoods?.virtual_goods_id?.toString() ?: ""),
-                    text(findViewById<RatingBar>(R.id.comment_rating).rating.toInt().toString()),
-                    text(findViewById<EditText>(R.id.comment_content).text.toString()), pictures)
-            } catch (e: Exception) {
-                null
+                        text(findViewById<RatingBar>(R.id.comment_rating).rating.toInt().toString()),
+                        text(findViewById<EditText>(R.id.comment_content).text.toString()), pictures)
             }
             val result = response?.data
             if (response?.code == 0 && result != null) {

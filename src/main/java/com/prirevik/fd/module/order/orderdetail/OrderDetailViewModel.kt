@@ -8,6 +8,7 @@ import com.prirevik.fd.base.ui.mvvm.BaseViewModel
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.model.OrderBean
 import com.prirevik.fd.bean.model.OrderDetailBean
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.utils.CommonUtil
 import kotlinx.coroutines.launch
 
@@ -18,20 +19,16 @@ class OrderDetailViewModel : BaseViewModel() {
     val orderDetailBeanLD = MutableLiveData<OrderDetailBean>()
     val orderBeanLD = MutableLiveData<OrderBean>()
 
-    override fun loadData() = request({ KApi.instance.netPageService.getOrderDetail(order_sn = orderSn) }) { orderDetailBeanLD.value = it }
+    override fun loadData() = load({ KApi.instance.netPageService.getOrderDetail(order_sn = orderSn) }) { orderDetailBeanLD.value = it }
 
-    fun confirmReceived() = request({ KApi.instance.netPageService.orderReceived(order_sn = orderSn) }) {
+    fun confirmReceived() = load({ KApi.instance.netPageService.orderReceived(order_sn = orderSn) }) {
         orderBeanLD.value = it
         loadData()
     }
 
-    private fun <D> request(call: suspend () -> BaseResponse<D>, onData: (D) -> Unit) {
+    private fun <D> load(call: suspend () -> BaseResponse<D>, onData: (D) -> Unit) {
         viewModelScope.launch {
-            val response = try {
-                call()
-            } catch (e: Exception) {
-                null
-            }
+            val response = request(call)
             val data = response?.data
             if (response?.code == 0 && data != null) onData(data) else errorMsg.value = response?.msg ?: CommonUtil.getText(R.string.app_network_error)
         }

@@ -26,6 +26,7 @@ import com.prirevik.fd.bean.LuckyDrawBanner
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.Prize
 import com.prirevik.fd.bean.model.UserCouponBean
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.manager.UserInfoManager
 import com.prirevik.fd.module.coupon.ItemUnifiedCouponController
 import com.prirevik.fd.utils.AnalyticsAssistUtil
@@ -92,10 +93,8 @@ class LuckyDrawVM : BaseViewModel() {
     fun getLuckyDraw(showLoading: Boolean) {
         if (showLoading) loading.value = true
         viewModelScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.getLuckyDraw()
-            } catch (e: Exception) {
-                null
             }
             val draw = response?.data
             errorMsg.value = if (response?.code == 0 && draw != null) null else response?.msg ?: CommonUtil.getText(R.string.app_network_error)
@@ -176,10 +175,8 @@ class LuckyDrawVM : BaseViewModel() {
         }
         isPlaying = true
         viewModelScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.playLuckyDraw()
-            } catch (e: Exception) {
-                null
             }
             val result = response?.data
             when {

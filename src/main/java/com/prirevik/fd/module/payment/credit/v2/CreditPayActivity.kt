@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.prirevik.fd.R
 import com.prirevik.fd.base.vm.BaseDialogVM
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.widget.VMDialogFragment
 import kotlinx.coroutines.launch
@@ -34,13 +35,11 @@ class CreditPayActivity : AppCompatActivity() {
 
     private fun pay() {
         lifecycleScope.launch {
-            val response = try {
+            val response = request {
                 verifyCreditCardRequest(intent.getStringExtra(EXTRA_ORDER_SN) ?: "",
-                        intent.getStringExtra(EXTRA_PAY_CODE) ?: "", field(R.id.card_number),
-                        field(R.id.card_month), field(R.id.card_year).toIntOrNull() ?: 0,
-                        field(R.id.card_cvv), field(R.id.card_holder))
-            } catch (e: Exception) {
-                null
+                            intent.getStringExtra(EXTRA_PAY_CODE) ?: "", field(R.id.card_number),
+                            field(R.id.card_month), field(R.id.card_year).toIntOrNull() ?: 0,
+                            field(R.id.card_cvv), field(R.id.card_holder))
             }
             if (response?.code == 0) {
                 setResult(RESULT_OK)

@@ -6,6 +6,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.ui.mvvm.BaseViewModel
 import com.prirevik.fd.bean.CommentSuccessPageData
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.utils.CommonUtil
 import kotlinx.coroutines.launch
 
@@ -24,10 +25,8 @@ class CommentSuccessViewModel : BaseViewModel() {
 
     override fun loadData() {
         viewModelScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.getCommentSuccess(order_sn = orderSn)
-            } catch (e: Exception) {
-                null
             }
             response?.data.let { if (response?.code == 0 && it != null) pageData.value = it else errorMsg.value = response?.msg ?: CommonUtil.getText(R.string.app_network_error) }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.ui.mvvm.BaseViewModel
+import com.prirevik.fd.extensions.request
 import com.prirevik.fd.kotlin.module.order.cancel.adapter.OrderCancelAdapter
 import com.prirevik.fd.utils.CommonUtil
 import kotlinx.coroutines.launch
@@ -21,10 +22,8 @@ class OrderCancelVM : BaseViewModel() {
     override fun loadData() {
         loading.value = true
         viewModelScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.getCancelReasons(order_sn = orderSn)
-            } catch (e: Exception) {
-                null
             }
             val reasons = response?.data
             if (response?.code == 0 && reasons != null) adapter.setReasons(reasons) else errorMsg.value = response?.msg ?: CommonUtil.getText(R.string.app_network_error)
@@ -40,10 +39,8 @@ class OrderCancelVM : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            val response = try {
+            val response = request {
                 KApi.instance.netPageService.cancelOrder(order_sn = orderSn, reason = reason)
-            } catch (e: Exception) {
-                null
             }
             if (response?.code == 0) cancelled.value = true else errorMsg.value = response?.msg ?: CommonUtil.getText(R.string.app_network_error)
         }
