@@ -10,7 +10,6 @@ class NewWebActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_URL = "url"
         const val EXTRA_TITLE = "title"
-        const val EXTRA_FROM = "from"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
