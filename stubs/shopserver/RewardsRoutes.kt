@@ -9,14 +9,17 @@ object RewardsRoutes {
     private class Offer(val id: Int, val title: String, val points: Int, val value: String, val condition: String)
 
     private val offers = listOf(Offer(1, "US$5 coupon", 50, "5", "39"), Offer(2, "US$15 coupon", 150, "15", "99"))
-    private val tasks = listOf(1 to "Browse a goods page", 7 to "Browse goods for 10 seconds", 9 to "Browse a product list")
+    private val tasks = listOf(Triple(1, "Browse a goods page", "goods_id=1003"), Triple(7, "Browse goods for 10 seconds", "goods_id=1002"),
+        Triple(9, "Browse a product list", "cat=tops"))
 
     fun register() {
         ShopServer.route("GET", "/{language}/v1/rewards") { req ->
             val account = req.account ?: return@route ShopServer.fail(1, "Please sign in first.")
             ShopServer.ok(mapOf("points" to account.points,
                 "coupons" to offers.map { mapOf("id" to it.id, "title" to it.title, "points" to it.points.toString(), "tipsStr" to "For orders over US$${it.condition}") },
-                "tasks" to tasks.map { (id, title) -> mapOf("id" to id, "title" to title, "points" to 20, "is_completed" to (id in account.doneTasks)) }))
+                "tasks" to tasks.map { (id, title, href) ->
+                    mapOf("id" to id, "title" to title, "points" to 20, "is_completed" to (id in account.doneTasks), "href" to href)
+                }))
         }
         ShopServer.route("POST", "/{language}/v1/rewards/exchange") { req ->
             val account = req.account ?: return@route ShopServer.fail(1, "Please sign in first.")

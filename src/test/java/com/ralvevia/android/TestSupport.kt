@@ -1,7 +1,19 @@
 package com.ralvevia.android
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.R
+import com.prirevik.fd.databinding.ItemRewardsRowBinding
+import com.prirevik.fd.module.rewards.RewardsActivity
+import com.prirevik.fd.utils.KActivityUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shopserver.ShopServer
 
 /** Starts the back-end stand-in once and points the app at it. */
@@ -29,4 +41,24 @@ fun signIn(email: String): String {
     }.data!!.token!!
     com.prirevik.fd.manager.UserInfoManager.get().login(token)
     return token
+}
+
+/** Builds and shows the activity that the manifest routes the intent to, as Android starts it. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> launch(intent: Intent): ActivityController<A> {
+    val name = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+    return Robolectric.buildActivity(Class.forName(name) as Class<A>, intent).setup()
+}
+
+/** Opens the rewards page as the app does and taps the button of its row at position; gives the page (stopped) and what the tap started. */
+fun tapRewardsRow(position: Int): Pair<ActivityController<RewardsActivity>, Intent?> {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    KActivityUtils.toRewardsActivity(host)
+    val rewards = launch<RewardsActivity>(shadowOf(host).nextStartedActivity)
+    val list = rewards.get().findViewById<RecyclerView>(R.id.rewards_list)
+    waitUntil { list.adapter!!.itemCount > position }
+    list.scrollToPosition(position)
+    waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+    DataBindingUtil.getBinding<ItemRewardsRowBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.rowAction.performClick()
+    return rewards.pause().stop() to shadowOf(rewards.get()).nextStartedActivity
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.prirevik.fd.bean.OrderGoods
 import com.prirevik.fd.kotlin.module.comment.CommentOrderActivity
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
 import com.prirevik.fd.module.login.Login2Activity
 
 object KActivityUtils {
@@ -36,9 +37,10 @@ object KActivityUtils {
         context.startActivity(Intent(ACTION_INQUIRIES_COMMENT).setPackage(context.packageName).putExtra(EXTRA_TICKET_ID, ticketId))
     }
 
-    /** Opens the goods page of the goods. */
-    fun toGoodsDetailActivity(context: Context, goodsId: String) {
-        context.startActivity(Intent(ACTION_GOODS_DETAIL).setPackage(context.packageName).putExtra(EXTRA_GOODS_ID, goodsId))
+    /** Opens the goods page of the goods (for a browse-points task, with its id). */
+    fun toGoodsDetailActivity(context: Context, goodsId: String, checkInTaskId: String? = null) {
+        context.startActivity(Intent(ACTION_GOODS_DETAIL).setPackage(context.packageName).putExtra(EXTRA_GOODS_ID, goodsId)
+            .putExtra(GoodsDetailActivityV5.EXTRA_CHECK_IN_TASK_ID, checkInTaskId))
     }
 
     /** Opens the rewards page: points, coupons to exchange and points tasks. */

@@ -1,6 +1,7 @@
 package com.prirevik.fd.module.rewards
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import com.prirevik.fd.bean.ExchangeCouponBean
 import com.prirevik.fd.bean.PointsListResultData
 import com.prirevik.fd.databinding.ItemRewardsRowBinding
 import com.prirevik.fd.extensions.request
+import com.prirevik.fd.manager.RouteManager
 import com.prirevik.fd.utils.TrackerUtils
 import kotlinx.coroutines.launch
 
@@ -43,6 +45,12 @@ class RewardsActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RewardsActivity.adapter
         }
+        loadPageInfo()
+    }
+
+    /** Back from a task's page: the task and the points may have changed. */
+    override fun onRestart() {
+        super.onRestart()
         loadPageInfo()
     }
 
@@ -78,7 +86,9 @@ class RewardsActivity : BaseActivity() {
             binding.rowTitle.text = task.title
             binding.rowSubtitle.text = getString(R.string.rewards_task_points, task.points)
             binding.rowAction.setText(if (task.is_completed) R.string.rewards_task_done else R.string.rewards_task_todo)
-            binding.rowAction.setOnClickListener(null)
+            binding.rowAction.setOnClickListener(if (task.is_completed) null else View.OnClickListener {
+                RouteManager.parseHref(this, task.href, task.id.toString())
+            })
         }
     }
 

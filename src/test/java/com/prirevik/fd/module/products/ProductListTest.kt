@@ -1,6 +1,5 @@
 package com.prirevik.fd.module.products
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -14,8 +13,10 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.databinding.ItemCommonProductV730Binding
 import com.prirevik.fd.manager.RouteManager
 import com.prirevik.fd.utils.KActivityUtils
+import com.ralvevia.android.launch
 import com.ralvevia.android.signIn
 import com.ralvevia.android.startServer
+import com.ralvevia.android.tapRewardsRow
 import com.ralvevia.android.waitUntil
 import org.junit.Assert.*
 import org.junit.Test
@@ -28,13 +29,11 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
 
-    private fun open(href: String, taskId: String? = null): CommonProductsActivity {
+    private fun open(href: String): CommonProductsActivity {
         startServer()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteManager.parseHref(host, href)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        taskId?.let { intent.putExtra(CommonProductsActivity.EXTRA_TASK_ID, it) }
-        return Robolectric.buildActivity(CommonProductsActivity::class.java, intent).setup().get()
+        return launch<CommonProductsActivity>(shadowOf(host).nextStartedActivity).get()
     }
 
     private fun list(activity: CommonProductsActivity) =
@@ -75,9 +74,9 @@ class ProductListTest {
     }
 
     @Test
-    fun browseTaskCountsDownThenShowsThePoints() {
+    fun browseTaskOfTheRewardsPageCountsDownThenShowsThePoints() {
         signIn("list@example.com")
-        val activity = open("cat=tops", "9")
+        val activity = launch<CommonProductsActivity>(tapRewardsRow(4).second!!).get()
         waitUntil { activity.mBinding.browseTime == 15 || activity.mBinding.browseTime == 14 }
         waitUntil { activity.mBinding.rewardsPointsLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.mBinding.rewardLayout.visibility)

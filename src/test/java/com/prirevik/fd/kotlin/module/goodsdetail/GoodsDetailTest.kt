@@ -7,12 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.prirevik.fd.R
+import com.prirevik.fd.bean.PointsListResultData
 import com.prirevik.fd.bean.SkuBean
 import com.prirevik.fd.kotlin.module.goodsdetail.v4.SkuHelper
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
 import com.prirevik.fd.utils.KActivityUtils
+import com.ralvevia.android.launch
 import com.ralvevia.android.signIn
 import com.ralvevia.android.startServer
+import com.ralvevia.android.tapRewardsRow
 import com.ralvevia.android.waitUntil
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,20 +23,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import shopserver.Catalog
 import shopserver.UserRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest {
 
-    private fun open(goodsId: String, taskId: String? = null): GoodsDetailActivityV5 {
+    private fun open(intent: Intent): GoodsDetailActivityV5 {
+        val page = launch<GoodsDetailActivityV5>(intent).get()
+        waitUntil { page.mBinding.sizeLayout.flSize.childCount == 4 }
+        return page
+    }
+
+    private fun open(goodsId: String): GoodsDetailActivityV5 {
         startServer()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         KActivityUtils.toGoodsDetailActivity(host, goodsId)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        taskId?.let { intent.putExtra(GoodsDetailActivityV5.EXTRA_CHECK_IN_TASK_ID, it) }
-        val page = Robolectric.buildActivity(GoodsDetailActivityV5::class.java, intent).setup().get()
-        waitUntil { page.mBinding.sizeLayout.flSize.childCount == 4 }
-        return page
+        return open(shadowOf(host).nextStartedActivity)
     }
 
     private fun cell(page: GoodsDetailActivityV5, i: Int) = page.mBinding.sizeLayout.flSize.getChildAt(i)
@@ -76,9 +82,27 @@ class GoodsDetailTest {
     }
 
     @Test
-    fun browseTaskCountsDownThenGivesThePoints() {
+    fun clearancePickEnablesAddToCartOnlyForASizeOnSale() {
+        val token = signIn("clearance@example.com")
+        val page = open("1006")
+        cell(page, 2).performClick()
+        assertTrue(page.mBinding.addToCart.isEnabled)
+        cell(page, 1).performClick()
+        assertFalse(page.mBinding.addToCart.isEnabled)
+        cell(page, 0).performClick()
+        assertTrue(page.mBinding.addToCart.isEnabled)
+        page.mBinding.addToCart.performClick()
+        waitUntil { page.supportFragmentManager.findFragmentByTag("add2cart") != null }
+        ((page.supportFragmentManager.findFragmentByTag("add2cart") as DialogFragment).dialog as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { Catalog.cartOf(UserRoutes.accountOf(token)) == listOf("1006") }
+    }
+
+    @Test
+    fun browseTaskOfTheRewardsPageCountsDownThenGivesThePoints() {
         val token = signIn("browse@example.com")
-        val page = open("1002", "7")
+        val (rewards, intent) = tapRewardsRow(3)
+        val page = open(intent!!)
         waitUntil { page.mBinding.browseTime == 10 || page.mBinding.browseTime == 9 }
         assertEquals(View.VISIBLE, page.mBinding.rlBrowseReward.visibility)
         waitUntil { page.supportFragmentManager.findFragmentByTag("BrowseRewardDialog") != null }
@@ -86,6 +110,13 @@ class GoodsDetailTest {
         val dialog = page.supportFragmentManager.findFragmentByTag("BrowseRewardDialog") as DialogFragment
         assertEquals("Task completed", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
         assertEquals(120, UserRoutes.accountOf(token)!!.points)
+
+        rewards.restart().resume()
+        waitUntil { rewards.get().findViewById<TextView>(R.id.rewards_points).text.toString() == "My points: 120" }
+        val done = rewards.get().adapter.mDataList.last().mData as PointsListResultData
+        assertTrue(done.is_completed && done.id == 7)
+        val (_, again) = tapRewardsRow(4)
+        assertNull(again)
     }
 
     private fun sku(size: Int, price: String, amount: Int, onSale: Boolean = true, us24h: Boolean = true, clearance: Boolean = false) =

@@ -44,6 +44,11 @@ class GoodsDetailActivityV5 : BaseActivity() {
         checkInTaskId = intent.getStringExtra(EXTRA_CHECK_IN_TASK_ID)
         mBinding.rlBrowseReward.visible(checkInTaskId != null)
         val goodsId = intent.getStringExtra(KActivityUtils.EXTRA_GOODS_ID) ?: ""
+        mBinding.addToCart.setOnClickListener {
+            DialogFactory.createAdd2CartDialogAdapter(this, goodsId, false, "", "goods_detail", screenReferrer, uri()) {
+                mModel.changeAddCartBtnStatus(true)
+            }.show(supportFragmentManager, "add2cart")
+        }
         KApi.instance.netPageService.getGoodsDetail(goods_id = goodsId)
             .runWithContext(this, ActivityEvent.DESTROY, { _, msg -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show() }) { goods ->
                 LocalImpressionHelper.getInstance().allCopyWritingBean = LocalImpressionHelper.AllCopyWritingBean(goods.copyWriting)
@@ -59,7 +64,7 @@ class GoodsDetailActivityV5 : BaseActivity() {
     /** Shows the chosen SKU's price (the goods' own with none) and whether it can go to the cart. */
     fun refreshPriceAndBtn(sku: SkuBean?, product: GoodsDetailBean?, isOnSale: Boolean) {
         mBinding.goodsPrice.text = CommonUtil.formatDollarRule(sku?.shop_price ?: product?.shop_price)
-        mModel.changeAddCartBtnStatus(isOnSale)
+        mBinding.addToCart.isEnabled = isOnSale
     }
 
     fun showRewardDlg(points: Int, popup: PointsTaskPopup) {

@@ -48,8 +48,9 @@ class GoodsDetailModelV5(val mContext: GoodsDetailActivityV5, private val pageBi
         binding.tvSizeDetail.text = sizeData
     }
 
-    fun changeAddCartBtnStatus(enable: Boolean) {
-        pageBinding.addToCart.isEnabled = enable
+    /** The button's own added state (set once the goods went to the cart, reset by a new pick); refreshPriceAndBtn enables it. */
+    fun changeAddCartBtnStatus(added: Boolean) {
+        pageBinding.addToCart.isSelected = added
     }
 
     /** A 24-hour shipping line too long to sit beside the sizes moves to its own line below them. */

@@ -24,7 +24,7 @@ class SizeChartClickListener(
         adapter.clearItems(model.sizeChartDatas)
         item?.isSelected = true
         model.mSelectSizeStyleId = item?.style_id ?: 0
-        model.changeAddCartBtnStatus(isOnSale == true)
+        activity.mBinding.addToCart.isEnabled = isOnSale == true
         adapter.replaceAll(model.sizeChartDatas)
         model.updateStockTips(model.mSelectSizeStyleId, styleId)
     }
