@@ -6,7 +6,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
 
-/** The user's support tickets: a QuickPullLoadFrag running InquiriesV2PL. */
+/**
+ * The user's support tickets: a QuickPullLoadFrag running InquiriesV2PL. A ticket's comment action
+ * opens it too, with that ticket open for the comment.
+ */
 class InquiriesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

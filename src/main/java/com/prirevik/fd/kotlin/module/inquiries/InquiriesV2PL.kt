@@ -127,6 +127,7 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
         L.v("FlashSalePL load start: $after")
         runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(after = after), event, true) { data ->
             mAfter++
+            data.tickets?.forEach(::openIfCommented)
             data.tickets?.map { MultiTypeRecyclerItemData(1225, it) } ?: listOf()
         }
     }
@@ -139,8 +140,14 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
         runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(), event, false) { data ->
             b()
             mAfter++
+            data.tickets?.forEach(::openIfCommented)
             data.tickets?.map { MultiTypeRecyclerItemData(1225, it) } ?: listOf()
         }
+    }
+
+    /** Opened by a ticket's comment action, that ticket's row starts open for the comment. */
+    private fun openIfCommented(ticket: Ticket) {
+        if (ticket.id != null && ticket.id == mAty.mContext.intent.getStringExtra(KActivityUtils.EXTRA_TICKET_ID)) ticket.userOpen = true
     }
 
     override fun getEmptyLayout() = R.layout.k_inquiries_empty_view_layout
@@ -276,14 +283,16 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                             }
                         }
                         // Restores the unsent draft from the Ticket, since the EditText is rebound
-                        // along with the row.
+                        // along with the row. The watcher of the ticket that the view showed before
+                        // goes first, so that restoring writes to no other ticket.
+                        (binding.edit.getTag(R.id.edit) as? TextWatcher)?.let { binding.edit.removeTextChangedListener(it) }
                         if (ticket.content?.isNotEmpty() == true) {
                             binding.edit.text = Editable.Factory.getInstance().newEditable(ticket.content)
                         } else {
                             binding.edit.text = Editable.Factory.getInstance().newEditable("")
                         }
                         // Writes each change back to ticket.content. Submit reads the draft from
-                        // there, not from the view.
+                        // there, not from the view. The view keeps its one watcher on its tag.
                         binding.edit.addTextChangedListener(object : TextWatcher {
                             override fun afterTextChanged(s: Editable?) {
                                 ticket.content = s.toString()
@@ -295,7 +304,7 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
-                        })
+                        }.also { binding.edit.setTag(R.id.edit, it) })
                         // Hides the keyboard before the picker opens. It also records which ticket
                         // and row the chosen picture belongs to.
                         binding.ivAddPictureButton.setOnClickListener {

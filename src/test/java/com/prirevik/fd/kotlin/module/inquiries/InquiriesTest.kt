@@ -1,7 +1,6 @@
 package com.prirevik.fd.kotlin.module.inquiries
 
 import android.app.Activity
-import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +12,8 @@ import com.prirevik.fd.bean.FileStatusFailed
 import com.prirevik.fd.bean.FileStatusSuccess
 import com.prirevik.fd.bean.Ticket
 import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBinding
-import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.widget.FDAlertStyleDialog
+import com.ralvevia.android.launch
 import com.ralvevia.android.signIn
 import com.ralvevia.android.waitUntil
 import org.junit.Assert.*
@@ -157,14 +156,48 @@ class InquiriesTest {
     }
 
     @Test
-    fun commentClickOpensTheTicketsCommentScreenOnlyWithAnId() {
+    fun draftsStayOnTheirOwnTicketsThroughRebinding() {
+        signIn("drafts@example.com")
+        TicketRoutes.open("drafts@example.com", "Size question", "Is M big?")
+        TicketRoutes.open("drafts@example.com", "Refund", "Where is my refund?")
+        TicketRoutes.open("drafts@example.com", "Delivery", "When does it come?")
+        val frag = open()
+        waitUntil { frag.list.adapter!!.itemCount == 3 }
+        row(frag, 2).clHeader.performClick()
+        row(frag, 1).clHeader.performClick()
+        waitUntil { row(frag, 2).llTicketContainer.visibility == View.VISIBLE && row(frag, 1).llTicketContainer.visibility == View.VISIBLE }
+        row(frag, 2).edit.setText("Is the dress true to size?")
+        row(frag, 1).edit.setText("I sent it back on Monday.")
+        repeat(3) { frag.mQucikPullLoadManager!!.mAdp.notifyDataSetChanged(); waitUntil { row(frag, 2).edit.text.isNotEmpty() } }
+        assertEquals("Is the dress true to size?", row(frag, 2).edit.text.toString())
+        assertEquals("I sent it back on Monday.", row(frag, 1).edit.text.toString())
+
+        row(frag, 2).tvConfirmAndSubmit.performClick()
+        fun messages(position: Int) = (frag.mQucikPullLoadManager!!.mAdp.mDataList[position].mData as Ticket).message!!.single()
+        waitUntil { messages(2).messageMergeArr != null }
+        assertEquals(listOf("Is M big?", "Is the dress true to size?"), messages(2).messageMergeArr!!.map { it.content })
+        assertEquals("Where is my refund?", messages(1).content)
+        assertNull(messages(1).messageMergeArr)
+    }
+
+    @Test
+    fun commentActionOpensItsTicketAndTheCommentIsSavedThere() {
+        signIn("comment@example.com")
+        val id = TicketRoutes.open("comment@example.com", "Refund", "Where is my refund?")
+        TicketRoutes.open("comment@example.com", "Delivery", "When does it come?")
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         fun module(ticket: Ticket) = InquiriesV2PL.InquiriesRecyclerItemModule("#T1", "", "", null, ticket, host, true)
         module(Ticket(id = null)).commentClick()
         assertNull(shadowOf(host).nextStartedActivity)
-        module(Ticket(id = "1001")).commentClick()
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        assertEquals(KActivityUtils.ACTION_INQUIRIES_COMMENT, intent.action)
-        assertEquals("1001", intent.getStringExtra(KActivityUtils.EXTRA_TICKET_ID))
+        module(Ticket(id = id)).commentClick()
+        activity = launch<InquiriesActivity>(shadowOf(host).nextStartedActivity).get()
+        val frag = activity.supportFragmentManager.fragments.single() as QuickPullLoadFrag
+        waitUntil { frag.list.adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, row(frag, 0).llTicketContainer.visibility)
+        assertEquals(View.VISIBLE, row(frag, 1).llTicketContainer.visibility)
+        row(frag, 1).edit.setText("Please send it to my card.")
+        row(frag, 1).tvConfirmAndSubmit.performClick()
+        waitUntil { texts(row(frag, 1).llTicket).contains("Please send it to my card.") }
+        assertEquals(id, (frag.mQucikPullLoadManager!!.mAdp.mDataList[1].mData as Ticket).id)
     }
 }
