@@ -3,7 +3,8 @@ package shopserver
 /**
  * The stand-in's lucky draw. Each signed-in user has one free play a day; after that a play costs
  * COST points. The prizes are won in turn, one after the other, per user: points go to the
- * account, coupons to its coupons. The latest wins make the award line.
+ * account, coupons to its coupons. The latest wins make the award line; each user's own wins make
+ * the draw's "My rewards".
  */
 object LuckyDrawRoutes {
 
@@ -23,6 +24,8 @@ object LuckyDrawRoutes {
         Prize("US$5 coupon", "coupon", coupon = mapOf("coupon_config_coupon_type" to "amount", "coupon_config_value" to "5", "coupon_config_condition" to "49"))
     )
     private val awards = ArrayDeque<Map<String, String>>()
+    /** What each user (by email) won, newest first. */
+    private val won = mutableMapOf<String, ArrayDeque<Map<String, String>>>()
 
     private fun today() = System.currentTimeMillis() / DAY
 
@@ -56,6 +59,10 @@ object LuckyDrawRoutes {
 
     fun register() {
         ShopServer.route("GET", "/{language}/v1/lucky/draw") { req -> ShopServer.ok(draw(req)) }
+        ShopServer.route("GET", "/{language}/v1/lucky/rewards") { req ->
+            val account = req.account ?: return@route ShopServer.fail(1, "Please sign in first.")
+            ShopServer.ok(won[account.email].orEmpty().toList())
+        }
         ShopServer.route("POST", "/{language}/v1/lucky/play") { req ->
             val account = req.account
             when {
@@ -69,6 +76,8 @@ object LuckyDrawRoutes {
                     if (prize.type == "coupon") account.coupons.add(coupon(prize, account.coupons.size))
                     awards.addFirst(mapOf("user" to account.email.replace(Regex("(?<=^.{2}).*(?=@)"), "***"), "prize" to prize.name))
                     while (awards.size > 5) awards.removeLast()
+                    won.getOrPut(account.email) { ArrayDeque() }.addFirst(mapOf("prize" to prize.name,
+                        "time" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())))
                     ShopServer.ok(draw(req, index))
                 }
             }

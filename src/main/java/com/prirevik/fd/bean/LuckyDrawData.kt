@@ -20,6 +20,7 @@ class LuckyDrawData(
     val prizeIndex: Int = -1
 )
 
-class LuckyDrawAward(val user: String? = null, val prize: String? = null)
+/** A prize won: by whom, what and when (the time only in the user's own list). */
+class LuckyDrawAward(val user: String? = null, val prize: String? = null, val time: String? = null)
 
 class LuckyDrawBanner(val url: String? = null, val imageWidth: Int? = null, val imageHeight: Int? = null)

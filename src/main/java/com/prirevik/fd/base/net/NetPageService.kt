@@ -10,6 +10,7 @@ import com.prirevik.fd.bean.InquiriesPageInfo
 import com.prirevik.fd.bean.ProductListData
 import com.prirevik.fd.bean.RewardsPageData
 import com.prirevik.fd.bean.model.UserCouponBean
+import com.prirevik.fd.bean.LuckyDrawAward
 import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.OrderBean
@@ -68,6 +69,12 @@ interface NetPageService {
     suspend fun playLuckyDraw(
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<LuckyDrawData>
+
+    /** The prizes that the signed-in user won in the lucky draw, newest first. */
+    @GET("/{language}/v1/lucky/rewards")
+    suspend fun getLuckyMyRewards(
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+    ): BaseResponse<List<LuckyDrawAward>>
 
     @FormUrlEncoded
     @POST("/{language}/v1/cart/add")

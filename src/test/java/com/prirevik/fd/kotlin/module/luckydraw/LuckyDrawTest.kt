@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
+import com.prirevik.fd.bean.LuckyDrawAward
 import com.prirevik.fd.manager.RouteManager
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.utils.KActivityUtils
+import com.ralvevia.android.launch
 import com.ralvevia.android.signIn
 import com.ralvevia.android.startServer
 import com.ralvevia.android.waitUntil
@@ -55,6 +57,14 @@ class LuckyDrawTest {
     private fun playToTheEnd(activity: KLuckyDrawActivity) {
         activity.vb.gridLayout.tvPlay.performClick()
         waitUntil { !activity.vm.isPlaying }
+    }
+
+    /** The indexes of the prizes whose grid cells are lit, once the grid shows them. */
+    private fun lit(activity: KLuckyDrawActivity): List<Int> {
+        fun selected(view: View): Int = (if (view.isSelected) 1 else 0) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { selected(g.getChildAt(it)) } } ?: 0)
+        val prizes = activity.vm.prizeList.value!!
+        waitUntil { selected(activity.vb.gridLayout.root) == prizes.count { it.highlighted } }
+        return prizes.indices.filter { prizes[it].highlighted }
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -114,6 +124,7 @@ class LuckyDrawTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("LuckyDrawActivity"))
 
         val points = dialog(activity, "LuckyDrawSuccessPointDialog")
+        assertEquals(listOf(0), lit(activity))
         assertTrue(texts(points.requireView()).containsAll(listOf("Congratulations!", "10 points")))
         assertEquals("110", activity.vb.pointsValue.text.toString())
         assertEquals("Free chances left today: 0", activity.vb.chanceTips.text.toString())
@@ -121,6 +132,7 @@ class LuckyDrawTest {
 
         points.requireView().findViewById<View>(R.id.ftv_sure).performClick()
         dialog(activity, "LuckyDrawSuccessCouponDialog")
+        assertEquals(listOf(1), lit(activity))
         assertEquals("90", activity.vb.pointsValue.text.toString())
         assertEquals(1, activity.vb.couponLayout.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.vb.couponTitle.visibility)
@@ -184,8 +196,6 @@ class LuckyDrawTest {
         assertTrue((rules.dialog as androidx.appcompat.app.AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.contains("One free play a day"))
         rules.dismiss()
 
-        activity.vb.myRewards.performClick()
-        assertEquals(KActivityUtils.ACTION_LUCKY_MY_REWARDS, shadowOf(activity).nextStartedActivity.action)
 
         val coupon = activity.vb.couponLayout.findViewHolderForAdapterPosition(0)!!.itemView
         coupon.performClick()
@@ -206,5 +216,17 @@ class LuckyDrawTest {
         val cart = dialog(activity, "add2cart").dialog as androidx.appcompat.app.AlertDialog
         cart.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { shopserver.Catalog.cartOf(UserRoutes.accountOf(token)) == listOf("1001") }
+
+        activity.vb.myRewards.performClick()
+        val mine = launch<LuckyMyRewardsActivity>(shadowOf(activity).nextStartedActivity).get()
+        waitUntil { mine.adapter.itemCount == 2 }
+        assertEquals(listOf("US$3 coupon", "10 points"), mine.adapter.mDataList.map { (it.mData as LuckyDrawAward).prize })
+        assertTrue(texts(mine.findViewById(R.id.rewards_list)).containsAll(listOf("US$3 coupon", "10 points")))
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.tv_empty).visibility)
+        signIn("nowin@example.com")
+        activity.vb.myRewards.performClick()
+        val none = launch<LuckyMyRewardsActivity>(shadowOf(activity).nextStartedActivity).get()
+        waitUntil { none.findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
+        assertEquals(0, none.adapter.itemCount)
     }
 }

@@ -206,6 +206,8 @@ class LuckyDrawVM : BaseViewModel() {
             }
             isPlaying = false
             playSuccessPrize = result.prizes?.getOrNull(result.prizeIndex)
+            // The result's prizes replace the grid's: the won one stays lit in them.
+            playSuccessPrize?.highlighted = true
             show(result)
             showDialog.value = if (playSuccessPrize?.type == "coupon") "dialog_success_coupon" else "dialog_success_points"
         }
