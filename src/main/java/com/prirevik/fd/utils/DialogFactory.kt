@@ -58,8 +58,8 @@ object DialogFactory {
                 val response = request {
                     KApi.instance.netPageService.addToCart(goods_id = goodsId, source = uri)
                 }
-                Toast.makeText(activity, response?.msg?.takeIf { response.code != 0 }
-                    ?: activity.getString(R.string.add_to_cart_done), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, if (response == null) activity.getString(R.string.app_network_error)
+                    else response.msg?.takeIf { response.code != 0 } ?: activity.getString(R.string.add_to_cart_done), Toast.LENGTH_SHORT).show()
                 if (response?.code == 0) listener()
             }
         }

@@ -229,6 +229,9 @@ object ItemUnifiedCouponController {
         // Used coupons never show the expire-soon flag.
         binding.ivCouponExpireSoonFlag.visible(couponBean.isSoonExpire && !isUsed)
 
+        // A re-bound view first drops the observer that counted down the coupon it showed before.
+        (binding.clCouponCountdownContainer.tag as? Observer<Long>)?.let { unregisterTimerCounter(it) }
+
         // The countdown replaces the date range only for enabled coupons ending within 24 hours;
         // every other case shows the date range.
         if (isCouponExpireIn24Hours(couponBean) && wrapper.isEnable) {
@@ -237,9 +240,9 @@ object ItemUnifiedCouponController {
 
             val counterDownObserver: Observer<Long>
 
-            // A module already held by the binding wins over the wrapper's own, so a re-bound view
-            // keeps the module it was first given.
-            val currentModule = binding.counterModule ?: wrapper.timeCounterModule
+            // The wrapper's own module wins over one the binding already holds, so a re-bound view
+            // counts down the coupon that it now shows.
+            val currentModule = wrapper.timeCounterModule ?: binding.counterModule
 
             binding.counterModule = currentModule
             // Called with an empty callback before the expiry check, so the check reads the module
@@ -260,50 +263,44 @@ object ItemUnifiedCouponController {
                 }
                 changeCouponBeExpiredStatus(binding)
             } else {
-                // The observer is cached on the container's tag; as? gives null when the tag holds
-                // anything else, and a new observer is then made.
-                val tagObserver = binding.clCouponCountdownContainer.tag as? Observer<Long>
-                if (tagObserver != null) {
-                    counterDownObserver = tagObserver
-                } else {
-                    counterDownObserver = object : Observer<Long> {
+                // A new observer for this coupon; the one cached on the container's tag was
+                // dropped above.
+                counterDownObserver = object : Observer<Long> {
 
-                        var module: FDTimeCounterModule? = null
-                        var counterWrapper: UserCouponWrapper? = null
-                        var counterPos: Int = -1
+                    var module: FDTimeCounterModule? = null
+                    var counterWrapper: UserCouponWrapper? = null
+                    var counterPos: Int = -1
 
-                        override fun onChanged(t: Long?) {
-                            module?.onTikTok {
-                                counterWrapper?.isEnable = false
-                                counterWrapper?.bean?.checkResult = CheckResult(
-                                    localCouponCountdownExpiredCode,
-                                    CommonUtil.getText(R.string.common_module_coupon_timeout_tip),
-                                    null
-                                )
-                                // Acts on the binding captured when this observer was created.
-                                changeCouponBeExpiredStatus(binding)
+                    override fun onChanged(t: Long?) {
+                        module?.onTikTok {
+                            counterWrapper?.isEnable = false
+                            counterWrapper?.bean?.checkResult = CheckResult(
+                                localCouponCountdownExpiredCode,
+                                CommonUtil.getText(R.string.common_module_coupon_timeout_tip),
+                                null
+                            )
+                            // Acts on the binding captured when this observer was created.
+                            changeCouponBeExpiredStatus(binding)
 
-                                // Skipped when counterPos is -1, its initial value.
-                                if (counterPos != -1) {
-                                    //只有做过绑定的才回调通知 数据更新
-                                    counterWrapper?.apply {
-                                        onTimeCountdownFinishFunc?.invoke(counterPos, this)
-                                    }
+                            // Skipped when counterPos is -1, its initial value.
+                            if (counterPos != -1) {
+                                //只有做过绑定的才回调通知 数据更新
+                                counterWrapper?.apply {
+                                    onTimeCountdownFinishFunc?.invoke(counterPos, this)
                                 }
-
-                                // Removed once the countdown ends, so later ticks no longer run
-                                // the expiry steps.
-                                unregisterTimerCounter(this)
                             }
+
+                            // Removed once the countdown ends, so later ticks no longer run
+                            // the expiry steps.
+                            unregisterTimerCounter(this)
                         }
-                    }.apply {
-                        this.module = currentModule
-                        this.counterWrapper = wrapper
-                        this.counterPos = position
-                        // Stored on the tag so that the next bind of this same view reuses this
-                        // observer rather than creating another.
-                        binding.clCouponCountdownContainer.tag = this
                     }
+                }.apply {
+                    this.module = currentModule
+                    this.counterWrapper = wrapper
+                    this.counterPos = position
+                    // Stored on the tag so that the next bind of this same view drops it.
+                    binding.clCouponCountdownContainer.tag = this
                 }
 
                 // LiveData ignores a second observe of the same observer with the same owner,

@@ -41,7 +41,7 @@ class Login2Activity : AppCompatActivity() {
                     callback?.onLogin(true, intent.extras ?: Bundle())
                     finish()
                 } else {
-                    Toast.makeText(this@Login2Activity, response?.msg ?: "", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@Login2Activity, response?.msg ?: getString(R.string.app_network_error), Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.prirevik.fd.module.rewards
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.bean.ExchangeCouponBean
 import com.prirevik.fd.extensions.request
@@ -16,7 +17,7 @@ class CouponExchangeClick(val data: ExchangeCouponBean, val tipsStr: String, val
             val response = request {
                 KApi.instance.netPageService.exchangeCoupon(id = data.id)
             }
-            if (response?.code != 0) Toast.makeText(proxy.activity, response?.msg ?: "", Toast.LENGTH_SHORT).show()
+            if (response?.code != 0) Toast.makeText(proxy.activity, response?.msg ?: proxy.activity.getString(R.string.app_network_error), Toast.LENGTH_SHORT).show()
             CouponExchangeResultHandler(this@CouponExchangeClick).invoke(response?.code == 0)
         }
     }

@@ -47,6 +47,8 @@ class CartAndNotificationsTest {
         assertEquals("US$39.99", row.marketPrice.text.toString())
         assertEquals("US$17.99", row.estimatedPrice.text.toString())
         assertEquals(View.VISIBLE, row.tvFlashsale.visibility)
+        assertEquals(listOf("Flash sale", "Free gift", "Expires in"),
+            listOf(row.tvFlashsale, row.tvNewRegisterFreeFlag, row.tvNewRegisterExpires).map { it.text.toString() })
         assertEquals(View.VISIBLE, row.tvNewRegisterTips.visibility)
         assertEquals(listOf("01:", "01:", "01:", "01"), listOf(row.tvNewRegisterExpiresDay, row.tvNewRegisterExpiresHours,
             row.tvNewRegisterExpiresMinute, row.tvNewRegisterExpiresSecond).map { it.text.toString() })
@@ -64,6 +66,9 @@ class CartAndNotificationsTest {
         val notUs = row(KCartGoodsInfo(shop_price = "9.99", us24h = false))
         assertNotEquals(plain.goodsName.currentTextColor, notUs.goodsName.currentTextColor)
         assertNotEquals(plain.shopPrice.currentTextColor, notUs.shopPrice.currentTextColor)
+        assertEquals(View.VISIBLE, notUs.tv24SoldOutTitle.visibility)
+        assertEquals("Sold out for 24-hour delivery", notUs.tv24SoldOutTitle.text.toString())
+        assertNotNull(notUs.iv24SoldOutFlag.drawable)
     }
 
     private fun settings(enabled: Boolean): NotificationSettingsActivity {

@@ -120,6 +120,20 @@ class CouponTest {
     }
 
     @Test
+    fun reboundCardCountsDownOnlyTheCouponItNowShows() {
+        val expiring = UserCouponWrapper(coupon(left = 2))
+        val days = bindSelect(expiring)
+        val hours = bindSelect(UserCouponWrapper(coupon(left = 2)))
+        ItemUnifiedCouponController.bind(activity, days, UserCouponWrapper(coupon(left = 5 * 86400)), 3, selectControl = true)
+        ItemUnifiedCouponController.bind(activity, hours, UserCouponWrapper(coupon(left = 5 * 3600)), 3, selectControl = true)
+        tick(3)
+        assertTrue(days.ivCouponBg.isEnabled && hours.ivCouponBg.isEnabled)
+        hours.executePendingBindings()
+        assertEquals("04", hours.tvCountdownHours.text.toString())
+        assertFalse(bindSelect(expiring).ivCouponBg.isEnabled)
+    }
+
+    @Test
     fun countdownWindowEndsAndExpiryAtBind() {
         assertEquals(View.VISIBLE, bindSelect(UserCouponWrapper(coupon(left = 86400))).clCouponCountdownContainer.visibility)
         assertEquals(View.GONE, bindSelect(UserCouponWrapper(coupon(left = 86401))).clCouponCountdownContainer.visibility)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.prirevik.fd.R
+import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.bean.PointsListResultData
 import com.prirevik.fd.bean.SkuBean
 import com.prirevik.fd.kotlin.module.goodsdetail.v4.SkuHelper
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shopserver.Catalog
 import shopserver.UserRoutes
 
@@ -69,6 +71,12 @@ class GoodsDetailTest {
     @Test
     fun clearanceSizesShowTheirPricesAndATapRefreshesThePage() {
         val page = open("1006")
+        fun addToCart() {
+            page.mBinding.addToCart.performClick()
+            waitUntil { page.supportFragmentManager.findFragmentByTag("add2cart") != null }
+            ((page.supportFragmentManager.findFragmentByTag("add2cart") as DialogFragment).dialog as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         assertEquals("US$4.00", price(page, 0).text.toString())
         assertEquals(View.GONE, price(page, 1).visibility)
         assertEquals(grey, size(page, 1).currentTextColor)
@@ -85,17 +93,25 @@ class GoodsDetailTest {
     fun clearancePickEnablesAddToCartOnlyForASizeOnSale() {
         val token = signIn("clearance@example.com")
         val page = open("1006")
+        fun addToCart() {
+            page.mBinding.addToCart.performClick()
+            waitUntil { page.supportFragmentManager.findFragmentByTag("add2cart") != null }
+            ((page.supportFragmentManager.findFragmentByTag("add2cart") as DialogFragment).dialog as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         cell(page, 2).performClick()
         assertTrue(page.mBinding.addToCart.isEnabled)
         cell(page, 1).performClick()
         assertFalse(page.mBinding.addToCart.isEnabled)
         cell(page, 0).performClick()
         assertTrue(page.mBinding.addToCart.isEnabled)
-        page.mBinding.addToCart.performClick()
-        waitUntil { page.supportFragmentManager.findFragmentByTag("add2cart") != null }
-        ((page.supportFragmentManager.findFragmentByTag("add2cart") as DialogFragment).dialog as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        addToCart()
         waitUntil { Catalog.cartOf(UserRoutes.accountOf(token)) == listOf("1006") }
+
+        System.setProperty(KApi.BASE_URL_PROPERTY, "http://127.0.0.1:1")
+        addToCart()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Network error, please try again" }
+        startServer()
     }
 
     @Test

@@ -45,7 +45,7 @@ class CreditPayActivity : AppCompatActivity() {
                 setResult(RESULT_OK)
                 finish()
             } else {
-                showFailDialog(response?.msg ?: "")
+                showFailDialog(response?.msg ?: getString(R.string.app_network_error))
             }
         }
     }
