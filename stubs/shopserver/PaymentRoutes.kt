@@ -2,8 +2,7 @@ package shopserver
 
 /**
  * The stand-in's card payments and payment A/B test. A card payment is refused ("not paid")
- * unless a test's own call of acceptPayments(true) lets it through; even then every card field
- * must be filled.
+ * unless a test itself sets acceptPayments = true; even then every card field must be filled.
  */
 object PaymentRoutes {
 

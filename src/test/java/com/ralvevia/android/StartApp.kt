@@ -30,7 +30,7 @@ class StartApp {
         KLuckyDrawActivity.launchActivity(host)
         val intent = shadowOf(host).nextStartedActivity
         println("Started: ${intent.action}")
-        val screen = Robolectric.buildActivity(KLuckyDrawActivity::class.java, intent).setup().get()
+        val screen = launch<KLuckyDrawActivity>(intent).get()
         waitUntil { screen.vm.prizeList.value != null && screen.vb.containerLayout.visibility == View.VISIBLE }
         println("On screen (${screen.javaClass.simpleName}):")
         dump(screen.window.decorView, "  ")

@@ -15,7 +15,6 @@ import com.prirevik.fd.bean.LuckyDrawData
 import com.prirevik.fd.bean.UserBean
 import com.prirevik.fd.bean.model.OrderBean
 import com.prirevik.fd.bean.model.OrderDetailBean
-import com.prirevik.fd.bean.model.PaymentinfoData
 import com.prirevik.fd.manager.LanguageManager
 import io.reactivex.Observable
 import okhttp3.MediaType
@@ -27,29 +26,12 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.POST
-import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import java.io.File
 
-/**
- * The shop's API as the screens call it (Retrofit does not let one service extend another, so
- * the card verify is declared here as in KCreditPayService).
- */
-interface NetPageService {
-
-    @FormUrlEncoded
-    @PUT("/{language}/v1/Payment")
-    suspend fun creditCardVerifyCoroutine(
-            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Field("order_sn") order_sn: String,
-            @Field("payment_code") payment_code: String,
-            @Field("bill_cc") bill_cc: String,
-            @Field("bill_expmonth") bill_expmonth: String,
-            @Field("bill_expyear") bill_expyear: Int,
-            @Field("bill_cvv") bill_cvv: String,
-            @Field("bill_cardholder") bill_cardholder: String = ""
-    ): BaseResponse<PaymentinfoData>
+/** The shop's API as the screens call it, the card verify of KCreditPayService included. */
+interface NetPageService : KCreditPayService {
 
     @FormUrlEncoded
     @POST("/{language}/v1/user/login")
