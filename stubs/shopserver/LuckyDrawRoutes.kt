@@ -76,8 +76,7 @@ object LuckyDrawRoutes {
                     if (prize.type == "coupon") account.coupons.add(coupon(prize, account.coupons.size))
                     awards.addFirst(mapOf("user" to account.email.replace(Regex("(?<=^.{2}).*(?=@)"), "***"), "prize" to prize.name))
                     while (awards.size > 5) awards.removeLast()
-                    won.getOrPut(account.email) { ArrayDeque() }.addFirst(mapOf("prize" to prize.name,
-                        "time" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())))
+                    won.getOrPut(account.email) { ArrayDeque() }.addFirst(mapOf("prize" to prize.name, "time" to ShopServer.now()))
                     ShopServer.ok(draw(req, index))
                 }
             }

@@ -69,6 +69,9 @@ object ShopServer {
         routes.add(Route(method, pattern, names, handler))
     }
 
+    /** The time as answers show it. */
+    fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
+
     fun ok(data: Any?) = mapOf("code" to 0, "msg" to "", "data" to data)
 
     fun fail(code: Int, msg: String) = mapOf("code" to code, "msg" to msg)

@@ -1,9 +1,5 @@
 package shopserver
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-
 /**
  * The stand-in's support tickets. The shop's contact form (open) and its agents (reply) are not
  * part of the app; tests and the start call them here. The customer reads her tickets a page at a
@@ -24,13 +20,11 @@ object TicketRoutes {
     private val tickets = mutableListOf<Ticket>()
     private val files = mutableMapOf<String, Pair<String, ByteArray>>()
 
-    private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date())
-
     /** A customer opens a ticket; returns its id. */
     @Synchronized
     fun open(email: String, subject: String, content: String): String {
         val ticket = Ticket((1000 + tickets.size).toString(), email, subject)
-        ticket.messages.add(Message("M", email, now(), subject, content, emptyList()))
+        ticket.messages.add(Message("M", email, ShopServer.now(), subject, content, emptyList()))
         tickets.add(ticket)
         return ticket.id
     }
@@ -40,7 +34,7 @@ object TicketRoutes {
     fun reply(id: String, html: String, attachmentName: String? = null, base: String = "") {
         val ticket = tickets.first { it.id == id }
         val attachments = attachmentName?.let { listOf(mapOf("name" to it, "path" to base.removePrefix("http:") + "/files/guide")) }.orEmpty()
-        ticket.messages.add(Message("R", "Support", now(), ticket.subject, html, attachments))
+        ticket.messages.add(Message("R", "Support", ShopServer.now(), ticket.subject, html, attachments))
         ticket.isRead = false
     }
 
@@ -85,7 +79,7 @@ object TicketRoutes {
             val ids = req.param("file_list_id").split(',').filter { it.isNotEmpty() }
             if (req.param("content").isBlank() && ids.isEmpty()) return@route ShopServer.fail(1, "Please write your reply.")
             val attachments = ids.mapNotNull { id -> files[id]?.let { mapOf("name" to it.first, "path" to req.base.removePrefix("http:") + "/files/$id") } }
-            ticket.messages.add(Message("M", account.email, now(), ticket.subject, req.param("content"), attachments))
+            ticket.messages.add(Message("M", account.email, ShopServer.now(), ticket.subject, req.param("content"), attachments))
             ticket.isRead = true
             ShopServer.ok(mapOf("ticket_id" to ticket.id))
         }

@@ -3,6 +3,7 @@ package com.ralvevia.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -50,15 +51,26 @@ fun <A : Activity> launch(intent: Intent): ActivityController<A> {
     return Robolectric.buildActivity(Class.forName(name) as Class<A>, intent).setup()
 }
 
-/** Opens the rewards page as the app does and taps the button of its row at position; gives the page (stopped) and what the tap started. */
-fun tapRewardsRow(position: Int): Pair<ActivityController<RewardsActivity>, Intent?> {
+/** Opens the rewards page as the app does, once its coupons and tasks are in. */
+fun openRewards(): ActivityController<RewardsActivity> {
     val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     KActivityUtils.toRewardsActivity(host)
     val rewards = launch<RewardsActivity>(shadowOf(host).nextStartedActivity)
-    val list = rewards.get().findViewById<RecyclerView>(R.id.rewards_list)
-    waitUntil { list.adapter!!.itemCount > position }
+    waitUntil { rewards.get().adapter.itemCount == 5 }
+    return rewards
+}
+
+/** The button of the rewards page's row at position. */
+fun rewardsAction(page: RewardsActivity, position: Int): TextView {
+    val list = page.findViewById<RecyclerView>(R.id.rewards_list)
     list.scrollToPosition(position)
     waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-    DataBindingUtil.getBinding<ItemRewardsRowBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.rowAction.performClick()
+    return DataBindingUtil.getBinding<ItemRewardsRowBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.rowAction
+}
+
+/** Opens the rewards page and taps the button of its row at position; gives the page (stopped) and what the tap started. */
+fun tapRewardsRow(position: Int): Pair<ActivityController<RewardsActivity>, Intent?> {
+    val rewards = openRewards()
+    rewardsAction(rewards.get(), position).performClick()
     return rewards.pause().stop() to shadowOf(rewards.get()).nextStartedActivity
 }

@@ -2,15 +2,14 @@ package com.prirevik.fd.module.rewards
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.bean.ExchangeCouponBean
 import com.prirevik.fd.bean.PointsListResultData
-import com.prirevik.fd.databinding.ItemRewardsRowBinding
 import com.prirevik.fd.module.coupon.CouponsActivity
 import com.prirevik.fd.utils.KActivityUtils
+import com.ralvevia.android.openRewards
+import com.ralvevia.android.rewardsAction
 import com.ralvevia.android.signIn
 import com.ralvevia.android.waitUntil
 import org.junit.Assert.*
@@ -24,21 +23,7 @@ import shopserver.UserRoutes
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
 
-    private fun open(): RewardsActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        KActivityUtils.toRewardsActivity(host)
-        val page = Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitUntil { page.adapter.itemCount == 5 }
-        return page
-    }
-
     private fun points(page: RewardsActivity) = page.findViewById<TextView>(R.id.rewards_points).text.toString()
-
-    private fun action(page: RewardsActivity, position: Int): TextView {
-        val list = page.findViewById<RecyclerView>(R.id.rewards_list)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return (androidx.databinding.DataBindingUtil.getBinding<ItemRewardsRowBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView))!!.rowAction
-    }
 
     private fun dialog(page: RewardsActivity): DialogFragment {
         waitUntil { page.supportFragmentManager.findFragmentByTag("exchange success") != null }
@@ -48,10 +33,10 @@ class RewardsTest {
     @Test
     fun exchangePointsForACouponThenCheckIt() {
         signIn("rewards@example.com")
-        val page = open()
+        val page = openRewards().get()
         assertEquals("My points: 100", points(page))
         val before = page.adapter.mDataList.toList()
-        action(page, 0).performClick()
+        rewardsAction(page, 0).performClick()
         val success = dialog(page)
         waitUntil { points(page) == "My points: 50" }
         assertEquals(before.size, page.adapter.mDataList.size)
@@ -67,13 +52,13 @@ class RewardsTest {
     @Test
     fun failedExchangeAndOtherConfirmsChangeNothing() {
         val token = signIn("poorer@example.com")
-        val page = open()
-        action(page, 1).performClick()
+        val page = openRewards().get()
+        rewardsAction(page, 1).performClick()
         waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Not enough points." }
         assertNull(page.supportFragmentManager.findFragmentByTag("exchange success"))
         assertEquals(100, UserRoutes.accountOf(token)!!.points)
 
-        action(page, 0).performClick()
+        rewardsAction(page, 0).performClick()
         dialog(page).requireView().findViewById<View>(R.id.ftv_sure).performClick()
         waitUntil { page.supportFragmentManager.findFragmentByTag("exchange success") == null }
         assertNull(shadowOf(page).nextStartedActivity)
@@ -82,7 +67,7 @@ class RewardsTest {
     @Test
     fun finishingPageReloadsButShowsNoDialog() {
         signIn("finish@example.com")
-        val page = open()
+        val page = openRewards().get()
         page.finish()
         CouponExchangeResultHandler(CouponExchangeClick(ExchangeCouponBean(1, "US$5 coupon", "50"), "tips", RewardsActivity.Proxy(page))).invoke(true)
         assertNull(page.supportFragmentManager.findFragmentByTag("exchange success"))

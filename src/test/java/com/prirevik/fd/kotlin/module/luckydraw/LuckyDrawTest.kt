@@ -21,14 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shopserver.UserRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawTest {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -42,9 +39,7 @@ class LuckyDrawTest {
         KLuckyDrawActivity.launchActivity(host)
         val intent: Intent = shadowOf(host).nextStartedActivity
         assertEquals("com.tendaisy.td.k.activity.luckydraw", intent.action)
-        val resolved = app.packageManager.resolveActivity(intent, 0)!!
-        assertEquals(KLuckyDrawActivity::class.java.name, resolved.activityInfo.name)
-        val activity = Robolectric.buildActivity(KLuckyDrawActivity::class.java, intent).setup().get()
+        val activity = launch<KLuckyDrawActivity>(intent).get()
         waitUntil { activity.vm.prizeList.value != null && activity.vb.containerLayout.visibility == View.VISIBLE }
         return activity
     }
