@@ -30,7 +30,7 @@ class RewardCountDownTimer(
                 sign = md5
             )
             .runWithContext(activity = activity, lifecycleEvent = ActivityEvent.DESTROY, errorFun = { code, s ->
-
+                CommonUtil.ToastS(s)
             }, dataFun = {
                 activity.mBinding.rewardsPointsLayout.visibility = View.VISIBLE
                 activity.mBinding.points = it.rewardPoints

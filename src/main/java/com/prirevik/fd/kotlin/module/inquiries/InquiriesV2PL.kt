@@ -70,8 +70,8 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
      */
     var mAfter = 1
     /**
-     * The row that last tapped the add-picture button. onActivityResult and the upload callbacks
-     * use these two fields, because the picker result carries no row.
+     * The row that last tapped the add-picture button. onActivityResult uses these two fields,
+     * because the picker result carries no row; each upload keeps the row it was started for.
      */
     var currentHandlePictureWrapper: Ticket? = null
     var currentHandlePicturePos = 0
@@ -333,9 +333,9 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                                                 .setContentMessage(CommonUtil.getText(R.string.order_upload_picture_fail_alert_submit))
                                                 .setPositiveButton(CommonUtil.getText(R.string.app_feedback_submit), object : IAlertStyleDialogClickListener {
                                                     override fun onButtonClick(dialog: FDAlertStyleDialog, editContent: String?): Boolean {
-                                                        // Submitting anyway sends every image in the list,
-                                                        // including ones with no upload info yet.
-                                                        doSubmitClick(ticket, "${ticket.content}")
+                                                        // Submitting anyway sends the images that have
+                                                        // upload info; the others are left out.
+                                                        doSubmitClick(ticket, ticket.content ?: "")
                                                         return false
                                                     }
 
@@ -348,8 +348,8 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                                     }
                                 }
                             }
-                            // The string template turns a null content into the text "null".
-                            doSubmitClick(ticket, "${ticket.content}")
+                            // A reply never typed has no content and is sent as empty text.
+                            doSubmitClick(ticket, ticket.content ?: "")
                         }
                     }
                 }
@@ -362,13 +362,13 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
         //如果提交的时候有图片
         var file_list_id = ""
         // Builds parallel comma lists with one entry per image, in list order. For two images with
-        // ids 11 and 12, the id list is "11,12". An image with no info adds "null" to each list.
+        // ids 11 and 12, the id list is "11,12". An image with no info adds nothing.
         var file_list_type = ""
         var file_list_size = ""
-        basebeans.commentImageInfoList?.forEach {
-            file_list_id = "$file_list_id${it.info?.fileListId},"
-            file_list_type = "$file_list_type${it.info?.fileListType},"
-            file_list_size = "$file_list_size${it.info?.fileListSize},"
+        basebeans.commentImageInfoList?.mapNotNull { it.info }?.forEach {
+            file_list_id = "$file_list_id${it.fileListId},"
+            file_list_type = "$file_list_type${it.fileListType},"
+            file_list_size = "$file_list_size${it.fileListSize},"
         }
 
         // All three lists get the same number of entries, so one check trims the trailing comma
@@ -436,19 +436,20 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
     //上传选中的图片并刷新图片列表
     fun uploadImageFile(commentFileInfoWrapper: CommentFileInfoWrapper) {
         // Uploads only when the URI has a non-empty path. Otherwise the status is left unchanged.
+        val pos = currentHandlePicturePos
         commentFileInfoWrapper.picUri?.let {
             it.path?.let {
                 if (it.isNotEmpty()) {
-                    // The callbacks set the final status and info, then refresh the row stored in
-                    // currentHandlePicturePos when the upload finishes.
+                    // The callbacks set the final status and info, then refresh the row that the
+                    // picture was picked for when the upload finishes.
                     uploadPicture(File(it), {
                         commentFileInfoWrapper.fileStatus = FileStatusFailed()
-                        (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mAdp?.notifyItemChanged(currentHandlePicturePos)
+                        (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mAdp?.notifyItemChanged(pos)
                     }, { rep ->
                         commentFileInfoWrapper.fileStatus = FileStatusSuccess()
                         // The server's id, size and type are kept here for doSubmitClick to join.
                         commentFileInfoWrapper.info = CommentFileInfo(rep.fileListId, rep.fileListSize, rep.fileListType)
-                        (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mAdp?.notifyItemChanged(currentHandlePicturePos)
+                        (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mAdp?.notifyItemChanged(pos)
                     })
                 }
             }

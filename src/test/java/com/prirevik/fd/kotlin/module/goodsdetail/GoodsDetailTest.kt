@@ -154,6 +154,7 @@ class GoodsDetailTest {
         assertEquals(false, helper.getSkuIsOnSale("13", "21", false))
         assertFalse(helper.isClearanceColor(21))
         assertTrue(SkuHelper(listOf(sku(11, "1", 1, clearance = true)), true).isClearanceColor(21))
+        assertFalse(SkuHelper(listOf(sku(11, "1", 1, clearance = true)), true).isClearanceColor(2))
         assertTrue(helper.allSizeIsOnSale("21", false))
         assertFalse(SkuHelper(listOf(sku(11, "1", 0)), true).allSizeIsOnSale("21", true))
         assertFalse(SkuHelper(listOf(sku(11, "1", 5)), false).allSizeIsOnSale("21", false))

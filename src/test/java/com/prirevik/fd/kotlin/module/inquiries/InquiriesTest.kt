@@ -42,6 +42,14 @@ class InquiriesTest {
         return activity.supportFragmentManager.fragments.single() as QuickPullLoadFrag
     }
 
+    /** Opens the signed-in user's only ticket, with its row open. */
+    private fun openOnlyTicket(): Pair<QuickPullLoadFrag, Ticket> {
+        val frag = open()
+        row(frag, 0).clHeader.performClick()
+        waitUntil { row(frag, 0).llTicketContainer.visibility == View.VISIBLE }
+        return frag to frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket
+    }
+
     private val QuickPullLoadFrag.list: RecyclerView get() = mQucikPullLoadManager!!.mRecyclerView
 
     private fun row(frag: QuickPullLoadFrag, position: Int): KInquiriesV2RecyclerItemLayoutBinding {
@@ -130,13 +138,23 @@ class InquiriesTest {
     }
 
     @Test
+    fun aPictureSentWithoutTextSendsNoText() {
+        signIn("picture@example.com")
+        TicketRoutes.open("picture@example.com", "Stain", "There is a stain.")
+        val (frag, ticket) = openOnlyTicket()
+        takePicture(row(frag, 0), png)
+        waitUntil { ticket.commentImageInfoList?.single()?.fileStatus is FileStatusSuccess }
+        row(frag, 0).tvConfirmAndSubmit.performClick()
+        waitUntil { (frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket) !== ticket }
+        val sent = (frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket).message!!.single().messageMergeArr!!.last()
+        assertEquals("", sent.content)
+    }
+
+    @Test
     fun failedUploadAsksBeforeSubmitAndFivePicturesHideTheButton() {
         signIn("upload@example.com")
         TicketRoutes.open("upload@example.com", "Broken zip", "The zip broke.")
-        val frag = open()
-        row(frag, 0).clHeader.performClick()
-        waitUntil { row(frag, 0).llTicketContainer.visibility == View.VISIBLE }
-        val ticket = frag.mQucikPullLoadManager!!.mAdp.mDataList[0].mData as Ticket
+        val (frag, ticket) = openOnlyTicket()
         takePicture(row(frag, 0), "not a picture".toByteArray())
         waitUntil { ticket.commentImageInfoList?.single()?.fileStatus is FileStatusFailed }
 

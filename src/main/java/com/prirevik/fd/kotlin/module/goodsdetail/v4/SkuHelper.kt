@@ -34,7 +34,7 @@ class SkuHelper(skuInfo: List<SkuBean>? = null, outOfStack: Boolean) {
     fun isClearanceColor(colorId: Int): Boolean {
         skuMap?.let { skuItemBeans ->
             skuItemBeans.forEach { (key, value) ->
-                if (key.contains(colorId.toString())) {
+                if (key.split("|").getOrNull(2) == colorId.toString()) {
                     if (value.isClearanceSale == true || value.isDullOfSale == true) {
                         return true
                     }
