@@ -27,7 +27,7 @@ object ShippingSmIdConstant {
     private const val SHIPPING_STANDARD_TD = 14
 
     /**
-     * An unknown flavor falls back to the fd id, 6.
+     * An unknown flavor falls back to the fd id.
      */
     fun shippingCod(): Int {
         return when (BuildConfig.FLAVOR) {
@@ -37,12 +37,12 @@ object ShippingSmIdConstant {
             "ad" -> SHIPPING_COD_AD
             "sd" -> SHIPPING_COD_SD
             "td" -> SHIPPING_COD_TD
-            else -> 6
+            else -> SHIPPING_COD_FD
         }
     }
 
     /**
-     * An unknown flavor falls back to the fd id, 4.
+     * An unknown flavor falls back to the fd id.
      */
     fun shippingExpedited() : Int {
         return when (BuildConfig.FLAVOR) {
@@ -52,12 +52,12 @@ object ShippingSmIdConstant {
             "ad" -> SHIPPING_EXPEDITED_AD
             "sd" -> SHIPPING_EXPEDITED_SD
             "td" -> SHIPPING_EXPEDITED_TD
-            else -> 4
+            else -> SHIPPING_EXPEDITED_FD
         }
     }
 
     /**
-     * An unknown flavor falls back to the fd id, 5.
+     * An unknown flavor falls back to the fd id.
      */
     fun shippingStandard() : Int {
         return when (BuildConfig.FLAVOR) {
@@ -67,7 +67,7 @@ object ShippingSmIdConstant {
             "ad" -> SHIPPING_STANDARD_AD
             "sd" -> SHIPPING_STANDARD_SD
             "td" -> SHIPPING_STANDARD_TD
-            else -> 5
+            else -> SHIPPING_STANDARD_FD
         }
     }
 }

@@ -11,7 +11,7 @@ public class BUApplication extends FDApplication {
     public void onCreate() {
         // Set before super.onCreate() so the loading factory is already registered if the base
         // class's startup asks for it.
-        AppDiffManager.Companion.getInstance().setIBaseLoading(new BaseLoading());
+        AppDiffManager.getInstance().setIBaseLoading(new BaseLoading());
         super.onCreate();
         // 这里可以设置全局单例对象
         AppDiffManager.getInstance().setGoodsDetailDiffBridge(new BUGoodsDetailDiffImpl());

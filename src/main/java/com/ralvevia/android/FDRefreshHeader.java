@@ -47,12 +47,12 @@ public class FDRefreshHeader extends LinearLayout implements RefreshHeader {
         // Inflated with attachToRoot false so the parent supplies layout params, then added
         // explicitly below.
         View view = LayoutInflater.from(context).inflate( R.layout.pull_refresh_headview_layout,this, false);
-        progressBar = (ProgressBar)view.findViewById(R.id.progress_bar);
+        progressBar = view.findViewById(R.id.progress_bar);
         // Starts with the progress bar hidden so only the cover image shows until a refresh
         // begins.
         progressBar.setVisibility(View.GONE);
-        progressBarCover = (ImageView)view.findViewById(R.id.progress_bar_cover);
-        mTitleTextView = (TextView)view.findViewById(R.id.pulll_loading_text);
+        progressBarCover = view.findViewById(R.id.progress_bar_cover);
+        mTitleTextView = view.findViewById(R.id.pulll_loading_text);
         addView(view);
     }
 

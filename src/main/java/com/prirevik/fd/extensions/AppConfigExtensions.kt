@@ -1,41 +1,36 @@
 package com.prirevik.fd.extensions
 
+import com.prirevik.appdiff.BuildConfig
+
 /**
  * 判断当前应用站点
  */
 fun isADAppStation(): Boolean {
-    // The value is fixed to "bu" in every check here, so only isBUAppStation returns true and the
-    // others always return false.
-    val project = "bu"
-    return project == "ad"
+    // FLAVOR is "bu" in this build, so only isBUAppStation returns true and the others always
+    // return false.
+    return BuildConfig.FLAVOR == "ad"
 }
 
 fun isFDAppStation(): Boolean {
-    val project = "bu"
-    return project == "fd"
+    return BuildConfig.FLAVOR == "fd"
 }
 
 fun isTDAppStation(): Boolean {
-    val project = "bu"
-    return project == "td"
+    return BuildConfig.FLAVOR == "td"
 }
 
 fun isSDAppStation(): Boolean {
-    val project = "bu"
-    return project == "sd"
+    return BuildConfig.FLAVOR == "sd"
 }
 
 fun isECAppStation(): Boolean {
-    val project = "bu"
-    return project == "ec"
+    return BuildConfig.FLAVOR == "ec"
 }
 
 fun isCBAppStation(): Boolean {
-    val project = "bu"
-    return project == "cb"
+    return BuildConfig.FLAVOR == "cb"
 }
 
 fun isBUAppStation(): Boolean {
-    val project = "bu"
-    return project == "bu"
+    return BuildConfig.FLAVOR == "bu"
 }

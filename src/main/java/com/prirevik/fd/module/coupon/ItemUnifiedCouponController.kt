@@ -48,7 +48,7 @@ object ItemUnifiedCouponController {
     /**
      * 86400, the bound for the difference computed in isCouponExpireIn24Hours.
      */
-    private const val hour24Mills = 24 * 60 * 60
+    private const val hour24Seconds = 24 * 60 * 60
 
     /**
      * Lucky draw variant: no countdown or selection, and only the used view reacts to clicks.
@@ -410,7 +410,7 @@ object ItemUnifiedCouponController {
         val diff = couponBean.coupon_etime.parse2Long() - couponBean.nowTime.parse2Long()
         // Both ends are inclusive: a difference of 0 or 86400 returns true; -1 or 86401 returns
         // false.
-        return 0 <= diff && hour24Mills >= diff
+        return 0 <= diff && hour24Seconds >= diff
 
     }
 

@@ -10,17 +10,17 @@ import com.prirevik.fd.extensions.lifecycle2Context
 import com.prirevik.fd.manager.RouteManager
 
 class CommonProductsPLBannerClickListener(
-    private val basebeans: Any,
+    private val bannerBean: Any,
     private val presenter: CommonProductsPL,
     private val data: Any,
-    private val bindingInlined: ViewDataBinding,
-    private val viewTypeInlined: Int,
-    private val showSpanCountInlined: Int?,
-    private val posInlined: Int
+    private val binding: ViewDataBinding,
+    private val viewType: Int,
+    private val showSpanCount: Int?,
+    private val pos: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         lifecycle2Context(presenter.mContext)?.let {
-            val item = basebeans as PlistBannerBean
+            val item = bannerBean as PlistBannerBean
             val extra = CommonExtraData(
                 true, null, item.event, null, null, null, item.href, 0,
                 item.text, item.type, null, null, null

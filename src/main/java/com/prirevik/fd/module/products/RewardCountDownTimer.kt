@@ -18,14 +18,14 @@ class RewardCountDownTimer(
     override fun onFinish(id: Int) {
         activity.mBinding.rewardLayout.visibility = View.GONE
 
-        val t = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+        val timestamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         val md5 = CommonUtil.md5(
-            "browseRewordPoints" + t
+            "browseRewordPoints" + timestamp
         )
         KApi.instance.getNetPageService()
             .browseGetPoints(
                 timezone = TimeZone.getDefault().id,
-                timestamp = t,
+                timestamp = timestamp,
                 taskId = activity.taskId!!.toInt(),
                 sign = md5
             )

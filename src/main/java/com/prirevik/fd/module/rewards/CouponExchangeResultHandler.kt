@@ -1,14 +1,15 @@
 package com.prirevik.fd.module.rewards
 
 import com.prirevik.fd.R
+import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
 
 class CouponExchangeResultHandler(
     val owner: CouponExchangeClick
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(success: Boolean) {
+        if (success) {
             owner.proxy.activity.loadPageInfo()
             if (!owner.proxy.activity.isFinishing) {
                 val points = owner.data.points ?: ""
@@ -19,7 +20,7 @@ class CouponExchangeResultHandler(
                 val myrewardsCheckCoupon = CommonUtil.getText(R.string.myrewards_alert_exchanged_checkCoupon)
                 val strongGotIt = CommonUtil.getText(R.string.app_common_get_it_strong)
                 val dialog = DialogFactory.createLuckyDrawPointOrCouponDialog(
-                    1,
+                    LuckyDrawPointOrCouponDialogVM.TYPE_COUPON,
                     congratulations,
                     exchangeSucTip,
                     tipsStr,

@@ -2,8 +2,8 @@ package com.prirevik.fd.module.rewards
 
 import com.prirevik.fd.bean.PointsListResultData
 
-class PointsCompletionComparator<T> : Comparator<T> {
-    override fun compare(t1: T, t2: T): Int {
-        return compareValues((t1 as PointsListResultData).is_completed, (t2 as PointsListResultData).is_completed)
+class PointsCompletionComparator : Comparator<PointsListResultData> {
+    override fun compare(t1: PointsListResultData, t2: PointsListResultData): Int {
+        return compareValues(t1.is_completed, t2.is_completed)
     }
 }

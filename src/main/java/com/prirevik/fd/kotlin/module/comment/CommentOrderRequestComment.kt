@@ -6,6 +6,7 @@ import com.prirevik.fd.bean.CommentResult
 import com.prirevik.fd.bean.CommonImpressionItem
 import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.extensions.hideProgress
+import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
 import com.prirevik.fd.utils.AnalyticsAssistUtil
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
@@ -33,7 +34,7 @@ internal class CommentOrderRequestComment(val activity: CommentOrderActivity, pr
                 //弹窗
                 if (!activity.isFinishing) {
                     val dialog = DialogFactory.createLuckyDrawPointOrCouponDialog(
-                        0, pointsTaskPopup.title ?: "",
+                        LuckyDrawPointOrCouponDialogVM.TYPE_POINT, pointsTaskPopup.title ?: "",
                         pointsTaskPopup.content ?: "",
                         "${commentResult.points} ${CommonUtil.getText(R.string.app_activity_lucky_draw_points)}",
                         CommonUtil.getText(

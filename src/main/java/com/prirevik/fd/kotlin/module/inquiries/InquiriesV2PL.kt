@@ -358,14 +358,14 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
     }
 
     //Demo 确认提交点击方法
-    private fun doSubmitClick(basebeans: Ticket, edit: String) {
+    private fun doSubmitClick(ticket: Ticket, edit: String) {
         //如果提交的时候有图片
         var file_list_id = ""
         // Builds parallel comma lists with one entry per image, in list order. For two images with
         // ids 11 and 12, the id list is "11,12". An image with no info adds nothing.
         var file_list_type = ""
         var file_list_size = ""
-        basebeans.commentImageInfoList?.mapNotNull { it.info }?.forEach {
+        ticket.commentImageInfoList?.mapNotNull { it.info }?.forEach {
             file_list_id = "$file_list_id${it.fileListId},"
             file_list_type = "$file_list_type${it.fileListType},"
             file_list_size = "$file_list_size${it.fileListSize},"
@@ -380,7 +380,7 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
         }
         // Nothing is sent when the ticket has no id. Progress is hidden on either outcome. On
         // success the first page is pulled again, which drops all drafts and images.
-        basebeans.id?.let { ticketId ->
+        ticket.id?.let { ticketId ->
             mAty.mContext.showProgress()
             KApi.instance.netPageService.inquiriesCommentSaveV2(ticket_id = ticketId, content = edit, file_list_id = file_list_id, file_list_type = file_list_type, file_list_size = file_list_size)
                     .runWithContext(mAty, FragmentEvent.DESTROY, { _, _ -> mAty.mContext.hideProgress() }, { mAty.mContext.hideProgress(); pull(FragmentEvent.CREATE as T) {} })
@@ -479,7 +479,6 @@ class InquiriesV2PL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
      */
     override fun stick2Top() {
         L.v(" flahs sale stick2top")
-        val fs = mContext as? QuickPullLoadFrag
     }
 
     /**

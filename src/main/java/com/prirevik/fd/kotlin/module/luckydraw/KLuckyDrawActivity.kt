@@ -18,6 +18,7 @@ import com.prirevik.fd.databinding.ActivityLuckyDrawBinding
 import com.prirevik.fd.extensions.isNullOrFinishing
 import com.prirevik.fd.extensions.resize
 import com.prirevik.fd.extensions.visible
+import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
 import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawVM
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.utils.CommonUtil
@@ -198,7 +199,7 @@ class KLuckyDrawActivity : BaseMvvmActivity<ActivityLuckyDrawBinding, LuckyDrawV
             when (it) {
                 "dialog_success_points" -> vm.playSuccessPrize?.let { redeemCouponBean ->
                     val dialogFragment = DialogFactory.createLuckyDrawPointOrCouponDialog(
-                        0,
+                        LuckyDrawPointOrCouponDialogVM.TYPE_POINT,
                         CommonUtil.getText(R.string.app_congratulations),
                         CommonUtil.getText(R.string.app_activity_applied_tip),
                         redeemCouponBean.docTranslate,
@@ -220,7 +221,7 @@ class KLuckyDrawActivity : BaseMvvmActivity<ActivityLuckyDrawBinding, LuckyDrawV
 
                 "dialog_success_coupon" -> vm.playSuccessPrize?.let { redeemCouponBean ->
                     val dialogFragment = DialogFactory.createLuckyDrawPointOrCouponDialog(
-                        1,
+                        LuckyDrawPointOrCouponDialogVM.TYPE_COUPON,
                         CommonUtil.getText(R.string.app_congratulations),
                         CommonUtil.getText(R.string.app_activity_applied_tip),
                         redeemCouponBean.docTranslate,

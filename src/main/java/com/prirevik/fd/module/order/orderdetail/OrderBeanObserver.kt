@@ -9,6 +9,7 @@ import com.prirevik.fd.bean.OrderGoods
 import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.bean.model.OrderBean
 import com.prirevik.fd.bean.model.OrderDetailBean
+import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
 import com.prirevik.fd.kotlin.module.order.OrderListTrackManager
 import com.prirevik.fd.utils.AnalyticsAssistUtil
 import com.prirevik.fd.utils.CommonUtil
@@ -25,9 +26,8 @@ internal class OrderBeanObserver<out T>(private val activity: OrderDetailActivit
      * and the observed bean only supplies the popup and points.
      */
     override fun onChanged(bean: OrderBean) {
-        val order: Order?
         val orderDetailBean: OrderDetailBean = activity.mViewModel.orderDetailBeanLD.value ?: return
-        order = Order(
+        val order = Order(
                 order_sn = orderDetailBean.order_info.order_sn,
                 orderGoodsList = orderDetailBean.order_info.orderGoodsList.map {
                     // Arguments are positional in OrderGoods constructor order, so moving one can
@@ -82,7 +82,7 @@ internal class OrderBeanObserver<out T>(private val activity: OrderDetailActivit
                 // Here the popup has a title or content, so pointsTaskPopup is non-null for the !!
                 // below; null content shows as empty text.
                 val vmDialogFragment = DialogFactory.createLuckyDrawPointOrCouponDialog(
-                    0,
+                    LuckyDrawPointOrCouponDialogVM.TYPE_POINT,
                     bean.pointsTaskPopup!!.title,
                     bean.pointsTaskPopup!!.content ?: "",
                     "${bean.points} ${CommonUtil.getText(R.string.app_activity_lucky_draw_points)}",

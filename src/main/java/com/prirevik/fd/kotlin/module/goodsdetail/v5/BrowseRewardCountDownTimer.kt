@@ -29,12 +29,12 @@ class BrowseRewardCountDownTimer(
     override fun onFinish(id: Int) {
         activity.mBinding.rlBrowseReward.visibility = View.GONE
         // Request signature: md5 of the fixed prefix plus the current time in seconds
-        val ttime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+        val timestamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         val sign =
-            CommonUtil.md5("browseRewordPoints" + ttime)
+            CommonUtil.md5("browseRewordPoints" + timestamp)
         KApi.getInstance().netPageService.browseGetPoints(
             LanguageManager.get().selectedLanguageValueForWeb, TimeZone.getDefault().id, id,
-            ttime, activity.checkInTaskId!!.toInt(), sign
+            timestamp, activity.checkInTaskId!!.toInt(), sign
         ).runWithContext(
             activity, ActivityEvent.DESTROY, { _, _ -> }
         ) {

@@ -13,6 +13,7 @@ import com.prirevik.fd.databinding.ActivityGoodsDetailV5Binding
 import com.prirevik.fd.extensions.runWithContext
 import com.prirevik.fd.extensions.visible
 import com.prirevik.fd.kotlin.module.goodsdetail.v4.LocalImpressionHelper
+import com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyDrawPointOrCouponDialogVM
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
 import com.prirevik.fd.utils.KActivityUtils
@@ -68,7 +69,7 @@ class GoodsDetailActivityV5 : BaseActivity() {
     }
 
     fun showRewardDlg(points: Int, popup: PointsTaskPopup) {
-        DialogFactory.createLuckyDrawPointOrCouponDialog(0, popup.title, popup.content, "+$points",
+        DialogFactory.createLuckyDrawPointOrCouponDialog(LuckyDrawPointOrCouponDialogVM.TYPE_POINT, popup.title, popup.content, "+$points",
             getString(R.string.app_common_get_it_strong), "", R.drawable.lucky_draw_points_dialog, null)
             .show(supportFragmentManager, "BrowseRewardDialog")
     }

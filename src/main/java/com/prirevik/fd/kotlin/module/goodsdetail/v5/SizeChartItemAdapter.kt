@@ -109,8 +109,8 @@ class SizeChartItemAdapter(
             ftvSizeLayout?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val screenReferrer = (goodsDetailModel.mContext as GoodsDetailActivityV5).screenReferrer
-                    val screenReferrer1 = (goodsDetailModel.mContext as GoodsDetailActivityV5).uri()
-                    TrackerUtils.commonClick(AppCommon("product",  screenReferrer, screenReferrer1),
+                    val uri = (goodsDetailModel.mContext as GoodsDetailActivityV5).uri()
+                    TrackerUtils.commonClick(AppCommon("product",  screenReferrer, uri),
                         CommonClick("size", "",null, "goods_size", "goods_size", "", "button", null,
                             helper?.position.toString()))
                     //重置
@@ -120,7 +120,7 @@ class SizeChartItemAdapter(
                     item?.isSelected = true
                     if (goodsDetailModel.mContext is GoodsDetailActivityV5) {
                         val styleId: Int = goodsDetailModel.mStyleMap
-                            .get(goodsDetailModel.mProduct?.virtual_goods_id ?: -1).toString().toInt()
+                            .get(goodsDetailModel.mProduct?.virtual_goods_id ?: -1)
                         goodsDetailModel.mSelectSizeStyleId = item?.style_id ?: 0
 
                         val skuBeanBySizeAndColor = goodsDetailModel.skuHelper?.getSkuBeanBySizeAndColor(

@@ -45,23 +45,21 @@ class LuckyDrawGoodsRecyclerVM(private val isPlaying: () -> Boolean,private val 
                 // The result is cached on the model, so a rebound item reuses it at once instead
                 // of waiting for another layout pass.
                 if (data.fillLine == null) {
-                    val entity = data
                     shopPrice.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             // The listener is removed first so it measures only once per bind, not
                             // on every later layout pass.
                             shopPrice.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            val priceWidth = shopPrice.paint.measureText(CommonUtil.formatDollarRule(entity.shop_price_exchange))
-                            val wwidth = mShoeHeight
+                            val priceWidth = shopPrice.paint.measureText(CommonUtil.formatDollarRule(data.shop_price_exchange))
                             // This is the width left beside the points line. It is measured after
                             // layout because the width is 0 before that.
-                            val itemWidth = (wwidth - includePointWrapLine.root.width).toFloat()
+                            val itemWidth = (mShoeHeight - includePointWrapLine.root.width).toFloat()
                             val pointsWidth = includePointWrapLine.root.findViewById<FDFontTextView>(R.id.points)
-                                    .paint.measureText(entity.pointsExchange)
+                                    .paint.measureText(data.pointsExchange)
                             val pointIconMargin = CommonUtil.dip2px(shopPrice.context, 26f)
                             // Price moves to its own line when it doesn't fit beside the points
-                            entity.fillLine = priceWidth > itemWidth - pointsWidth - pointIconMargin
-                            fillLine.value=entity.fillLine
+                            data.fillLine = priceWidth > itemWidth - pointsWidth - pointIconMargin
+                            fillLine.value=data.fillLine
                         }
                     })
                 }else{

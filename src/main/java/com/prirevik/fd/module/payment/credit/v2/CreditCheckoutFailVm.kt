@@ -8,7 +8,7 @@ import com.prirevik.fd.databinding.DialogCreditCheckoutFailBinding
 class CreditCheckoutFailVm(val failContent: SpannableString) : BaseDialogVM<DialogCreditCheckoutFailBinding>() {
 
     override fun setup() {
-        (viewDataBinding as DialogCreditCheckoutFailBinding).failContent.apply {
+        viewDataBinding.failContent.apply {
             text = failContent
             // Without LinkMovementMethod, clickable spans in failContent render but ignore taps.
             movementMethod = LinkMovementMethod.getInstance()
