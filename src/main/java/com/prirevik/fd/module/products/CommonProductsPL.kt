@@ -13,7 +13,6 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.databinding.ItemCommonProductV730Binding
 import com.prirevik.fd.extensions.runWithContext
 import com.prirevik.fd.utils.PictureUtil
-import com.ralvevia.android.BR
 import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.FragmentEvent
 
